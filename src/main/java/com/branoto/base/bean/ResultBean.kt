@@ -1,0 +1,5 @@
+package com.branoto.base.bean
+
+data class ResultBean<T> constructor(
+        var result:T?=null,val message:String?=null,val code:String=""
+)

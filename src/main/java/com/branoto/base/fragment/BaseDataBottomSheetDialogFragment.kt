@@ -1,0 +1,8 @@
+package com.branoto.base.fragment
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * 底部菜单
+ */
+abstract class BaseDataBottomSheetDialogFragment<B : ViewDataBinding> : BaseBottomSheetDialogFragment<B>()

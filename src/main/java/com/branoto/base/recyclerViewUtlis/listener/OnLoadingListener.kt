@@ -1,0 +1,9 @@
+package com.branoto.base.recyclerViewUtlis.listener
+
+/**
+ * 加载更多回调
+ * <p></p>
+ */
+interface OnLoadingListener {
+    fun onLoading()
+}
