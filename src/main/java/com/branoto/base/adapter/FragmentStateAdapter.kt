@@ -15,6 +15,9 @@ class FragmentStateAdapter: androidx.viewpager2.adapter.FragmentStateAdapter {
      * changing the list.
      */
     var fragments: MutableList<Fragment> = ArrayList()
+        @JvmName("fragments") set
+
+    fun setFragments(fragments: MutableList<Fragment>) { this.fragments = fragments }
 
     // When true, item ids are taken from the fragments' hash codes instead of their positions
     var hashCode = false

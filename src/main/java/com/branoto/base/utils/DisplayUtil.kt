@@ -49,7 +49,7 @@ object DisplayUtil {
      * @return 屏幕宽px
      */
     val screenWidth: Int
-        get() {
+        @JvmName("screenWidth") get() {
             val dm: DisplayMetrics = Helper.application!!.resources.displayMetrics
             return dm.widthPixels
         }
@@ -60,13 +60,13 @@ object DisplayUtil {
      * @return 屏幕高px
      */
     val screenHeight: Int
-        get() {
+        @JvmName("screenHeight") get() {
             val dm: DisplayMetrics = Helper.application!!.resources.displayMetrics
             return dm.heightPixels
         }
 
     val statusBarHeight: Int
-        get() {
+        @JvmName("statusBarHeight") get() {
             // getIdentifier returns 0 when the resource is absent, leaving the height at 0.
             val resourceId: Int =Helper.application!!.
             resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -76,4 +76,10 @@ object DisplayUtil {
             }
             return statusBarHeight
         }
+
+    fun getScreenWidth() = screenWidth
+
+    fun getScreenHeight() = screenHeight
+
+    fun getStatusBarHeight() = statusBarHeight
 }

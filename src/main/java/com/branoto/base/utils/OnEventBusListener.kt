@@ -6,5 +6,5 @@ import com.branoto.base.bean.EventbusStatus
  * Receives an event bus result; the status may be null.
  */
 interface OnEventBusListener {
-    fun onEventBusResult(any: EventbusStatus?)
+    fun onEventBusResult(any: EventbusStatus)
 }

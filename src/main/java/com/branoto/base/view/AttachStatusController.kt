@@ -4,11 +4,11 @@ import androidx.viewbinding.ViewBinding
 
 interface AttachStatusController : StatusView {
     /**
-     * Takes non-null bindings for the four status layers whose visibility is switched.
+     * Takes the bindings of the four status layers whose visibility is switched; a null layer is skipped.
      */
     fun onAttach(
         layoutContentBinding: ViewBinding,
-        layoutLoadingBinding: ViewBinding, layoutEmptyBinding: ViewBinding, layoutErrorBinding: ViewBinding
+        layoutLoadingBinding: ViewBinding?, layoutEmptyBinding: ViewBinding?, layoutErrorBinding: ViewBinding?
     )
 
     fun onDetach()

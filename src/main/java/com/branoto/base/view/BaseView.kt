@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
  * Screen contract covering progress dialogs, status layers, messages and its Lifecycle.
  */
 interface BaseView : ProgressDialogView, StatusView {
-    fun showToast(msg: String?)
-    fun showTopSnackBar(msg: String?)
-    fun showBottomSnackBar(msg: String?)
-    fun getLifecycle(): Lifecycle
+    fun showToast(msg: String)
+    fun showTopSnackBar(msg: String)
+    fun showBottomSnackBar(msg: String)
+    val lifecycle: Lifecycle
 }

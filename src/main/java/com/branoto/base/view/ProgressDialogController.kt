@@ -13,7 +13,7 @@ class ProgressDialogController : AttachProgressDialogView {
     /**
      * Until this runs, the show calls do nothing because activity is null.
      */
-    override fun onAttach(activity: Activity) {
+    override fun onAttach(activity: Activity?) {
         this.activity = activity
     }
 

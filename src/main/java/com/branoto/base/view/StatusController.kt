@@ -15,9 +15,9 @@ class StatusController : AttachStatusController {
 
     override fun onAttach(
         layoutContentBinding: ViewBinding,
-        layoutLoadingBinding: ViewBinding,
-        layoutEmptyBinding: ViewBinding,
-        layoutErrorBinding: ViewBinding
+        layoutLoadingBinding: ViewBinding?,
+        layoutEmptyBinding: ViewBinding?,
+        layoutErrorBinding: ViewBinding?
     ) {
         this.layoutContentBinding = layoutContentBinding
         this.layoutLoadingBinding = layoutLoadingBinding

@@ -8,6 +8,9 @@ data class ExamModel(
     val provinceName: String? = null,
     var modelStatus: Int = 0
 ) : Serializable {
+    val modelStatusString: String
+        @JvmName("modelStatusString") get() = getModelStatusString()
+
     /**
      * Maps modelStatus 0–3 to its label; any other value gives the unknown-mode label.
      */

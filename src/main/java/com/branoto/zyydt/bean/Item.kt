@@ -10,4 +10,6 @@ data class Item(
     val content: String? = null,
     val srcString: String? = null,
     val srcId: Int? = null,
+    val icon: Int? = null,
+    val subtitle: String? = null,
 ) : Serializable

@@ -20,6 +20,7 @@ data class SchoolMatch(
     val admissionNumber: Int = 0,     //录取人数
     val filingScore: Int = 0,    //首选科目专业备案投档线(省控线)
     val filingRank: Int = 0,      //首选科目专业备案投档线(省排位)
+    val groupName: String? = null,
 
     var levelName: String? = null,
     var universityId: String? = null,

@@ -11,6 +11,9 @@ class Volunteer : Serializable {
     var score: String? = null
     var rank: String? = null
 
+    val chooseSubjectList: List<String>
+        @JvmName("chooseSubjectList") get() = getChooseSubjectList()
+
     fun getChooseSubjectList(): List<String> {
         // A null value gives an empty list, but an empty string splits into one empty element.
         val s = chooseSubject ?: return ArrayList()

@@ -96,9 +96,9 @@ interface ApiService {
     @GET("/app/v1/admission/get/university/plan/list")
     suspend fun getRecruitStudentsList(
         @Query("universityId") id: String,
-        @Query("year") year: String,
-        @Query("typeName") typeName: String,
-        @Query("batchName") batchName: String
+        @Query("year") year: String?,
+        @Query("typeName") typeName: String?,
+        @Query("batchName") batchName: String?
     ): ResultBean<List<RecruitStudentsSchool>>
 
     /**

@@ -19,7 +19,10 @@ object RetrofitUtil {
     /**
      * 默认 Retrofit
      */
-    private var retrofit: Retrofit? = null
+    private var mRetrofit: Retrofit? = null
+
+    val retrofit: Retrofit
+        @JvmName("retrofit") get() = getRetrofit()
     /**
      * Set this before the first getRetrofit call. Retrofit's builder throws when no base URL is
      * given, and changes made after the first build are ignored.
@@ -78,8 +81,8 @@ object RetrofitUtil {
         }
 
     fun getRetrofit(): Retrofit {
-        if (retrofit == null) {
-            retrofit = Retrofit.Builder().apply {
+        if (mRetrofit == null) {
+            mRetrofit = Retrofit.Builder().apply {
                 baseUrl?.let { baseUrl(it) }
                 addCallAdapterFactory(CoroutineCallAdapterFactory())
                 addConverterFactory(converterFactory)
@@ -87,6 +90,6 @@ object RetrofitUtil {
             }.build()
         }
         // This cannot be null here because it is assigned above when missing.
-        return retrofit!!
+        return mRetrofit!!
     }
 }

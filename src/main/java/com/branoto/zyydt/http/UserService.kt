@@ -73,7 +73,7 @@ interface UserService {
     ): ResultBean<UserInfo>
 
     @GET("/app/v1/user/get/model")
-    suspend fun getExamModel(@Query("provinceCode") provinceCode: String): ResultBean<ExamModel>
+    suspend fun getExamModel(@Query("provinceCode") provinceCode: String?): ResultBean<ExamModel>
 
     @GET("/app/v1/user/get/rank/by/score")
     suspend fun getRinking(
@@ -93,9 +93,9 @@ interface UserService {
      */
     @POST("/app/v1/user/update/info")
     suspend fun changeUserInfo(
-        @Query("schoolId") schoolId: String,
-        @Query("className") className: String,
-        @Query("name") name: String
+        @Query("schoolId") schoolId: String?,
+        @Query("className") className: String?,
+        @Query("name") name: String?
     ): ResultBean<UserInfo>
 
     @GET("/app/v1/user/plane/data")
@@ -235,7 +235,7 @@ interface UserService {
 
     @POST("/app/v1/admission/add/occupation/collection")
     suspend fun postVocationCollection(
-        @Query("occupationId") id: String,
+        @Query("occupationId") id: String?,
         @Query("type") type: String
     ): ResultBean<Any>
 
@@ -245,7 +245,7 @@ interface UserService {
     @POST("/app/v1/admission/add/admission/collection")
     suspend fun postSchoolMajorCollection(
         @Query("type") type: String,
-        @Query("idList") idList: String
+        @Query("idList") idList: String?
     ): ResultBean<Any>
 
     @POST("/app/v1/admission/add/university/collection")

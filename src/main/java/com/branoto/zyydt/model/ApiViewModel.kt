@@ -39,8 +39,8 @@ class ApiViewModel : BaseViewModel() {
      */
     fun search() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).search(search) },
-            successBlock = { searchList.value = it },
-            errorBlock = {
+            success = { searchList.value = it },
+            error = {
                 searchListErrorHttp.call()
             })
     }
@@ -49,10 +49,10 @@ class ApiViewModel : BaseViewModel() {
     val provinceList = MutableLiveData<List<Province>>()
     val provinceListErrorHttp = SingleLiveData<Any>()
 
-    fun getProvinceList() {
+    fun getProvinceList_2() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getProvinceList() },
-            successBlock = { provinceList.value = it },
-            errorBlock = {
+            success = { provinceList.value = it },
+            error = {
                 provinceListErrorHttp.call()
             })
     }
@@ -63,8 +63,8 @@ class ApiViewModel : BaseViewModel() {
 
     fun getCityList(id: String) {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getCityList(id) },
-            successBlock = { cityList.value = it },
-            errorBlock = {
+            success = { cityList.value = it },
+            error = {
                 cityListErrorHttp.call()
             })
     }
@@ -75,8 +75,8 @@ class ApiViewModel : BaseViewModel() {
 
     fun getAreaList(id: String) {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getAreaList(id) },
-            successBlock = { areaList.value = it },
-            errorBlock = {
+            success = { areaList.value = it },
+            error = {
                 areaListErrorHttp.call()
             })
     }
@@ -87,20 +87,20 @@ class ApiViewModel : BaseViewModel() {
 
     fun getSchoolList(id: String) {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getSchoolList(id) },
-            successBlock = { schoolList.value = it },
-            errorBlock = {
+            success = { schoolList.value = it },
+            error = {
                 schoolListErrorHttp.call()
             })
     }
 
 
-    val lineFilter = MutableLiveData<LineFilter?>()
+    val lineFilter = MutableLiveData<LineFilter>()
     val lineFilterErrorHttp = SingleLiveData<Any>()
 
     fun getLineFilter() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getLineFilter() },
-            successBlock = { lineFilter.value = it },
-            errorBlock = {
+            success = { lineFilter.value = it },
+            error = {
                 lineFilterErrorHttp.call()
             })
     }
@@ -122,8 +122,8 @@ class ApiViewModel : BaseViewModel() {
             RetrofitUtil.retrofit.create(ApiService::class.java)
                 .getProvincialControlBranch(yearProvincialControlBranch.toString())
         },
-            successBlock = { provincialControlBranch.value = it },
-            errorBlock = {
+            success = { provincialControlBranch.value = it },
+            error = {
                 provincialControlBranchErrorHttp.call()
             })
     }
@@ -143,8 +143,8 @@ class ApiViewModel : BaseViewModel() {
             RetrofitUtil.retrofit.create(ApiService::class.java)
                 .getProvincialControlLine(yearProvincialControlLine.toString())
         },
-            successBlock = { provincialControlLine.value = it },
-            errorBlock = {
+            success = { provincialControlLine.value = it },
+            error = {
                 provincialControlLineErrorHttp.call()
             })
     }
@@ -168,8 +168,8 @@ class ApiViewModel : BaseViewModel() {
 
         http(
             { RetrofitUtil.retrofit.create(ApiService::class.java).upFile(part) },
-            successBlock = { upFile.value = it },
-            errorBlock = {
+            success = { upFile.value = it },
+            error = {
                 it.message?.let { msg -> showToast(msg) }
             })
     }
@@ -190,7 +190,7 @@ class ApiViewModel : BaseViewModel() {
         // There is no error block here, so a failure raises no event from this view model.
         http(
             { RetrofitUtil.retrofit.create(ApiService::class.java).getRecruitStudentsFilter(id) },
-            successBlock = {
+            success = {
                 // An empty result still publishes an empty filter
                 when (it == null) {
                     true -> getRecruitStudentsFilter.value = RecruitStudentsFilter()
@@ -213,8 +213,8 @@ class ApiViewModel : BaseViewModel() {
                 getRecruitStudentsBatchName
             )
         },
-            successBlock = { getRecruitStudentsList.value = it },
-            errorBlock = {
+            success = { getRecruitStudentsList.value = it },
+            error = {
                 getRecruitStudentsListErrorHttp.call()
             })
     }
@@ -225,28 +225,28 @@ class ApiViewModel : BaseViewModel() {
      */
     fun getExamNumber() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getExamNumber() },
-            successBlock = { getExamNumber.value = it })
+            success = { getExamNumber.value = it })
     }
 
     val getHeadlinesList = MutableLiveData<List<Headlines>?>()
     fun getHeadlinesList() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getHeadlinesList() },
-            successBlock = { getHeadlinesList.value = it })
+            success = { getHeadlinesList.value = it })
     }
 
     val getNotice = MutableLiveData<Headlines?>()
     fun getNotice() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getNotice() },
-            successBlock = { getNotice.value = it })
+            success = { getNotice.value = it })
     }
 
     val provinceModelList = MutableLiveData<ExamYearModel?>()
     val provinceListModelErrorHttp = SingleLiveData<Any>()
 
-    fun getProvinceModelList() {
+    fun getProvinceModelList_2() {
         http({ RetrofitUtil.retrofit.create(ApiService::class.java).getProvinceModelList() },
-            successBlock = { provinceModelList.value = it },
-            errorBlock = {
+            success = { provinceModelList.value = it },
+            error = {
                 provinceListModelErrorHttp.call()
             })
     }

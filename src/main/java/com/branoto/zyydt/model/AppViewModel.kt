@@ -14,7 +14,7 @@ class AppViewModel : BaseViewModel() {
 
 
     //检查app更新
-    fun requestAppVersion() {
+    fun getAppVersion() {
         http(
             api = { RetrofitUtil.retrofit.create(AppService::class.java).getAppVersion() },
             success = { appVersion.value = it }

@@ -23,7 +23,7 @@ open class BaseViewModel : com.branoto.base.mvvm.BaseViewModel() {
      * @param success 请求成功
      * @param error 请求失败
      */
-    fun <T> http(api: suspend CoroutineScope.() -> ResultBean<T>, complete: () -> Unit = {}, success: (T) -> Unit = {},
+    fun <T> http(api: suspend CoroutineScope.() -> ResultBean<T>, complete: (() -> Unit)? = {}, success: (T) -> Unit = {},
                  error: (Exception) -> Unit = {}) {
         viewModelScope.launch {
             try {
@@ -31,7 +31,7 @@ open class BaseViewModel : com.branoto.base.mvvm.BaseViewModel() {
                 // stay on the coroutine's main-thread context.
                 val bean = withContext(Dispatchers.IO) { api() }
                 if (bean.code == "0000") {
-                    success(bean.result)
+                    success(bean.result as T)
                     successHttp.value = bean.message
                 } else {
                     when (bean.code) {
@@ -55,7 +55,7 @@ open class BaseViewModel : com.branoto.base.mvvm.BaseViewModel() {
                 error(e)
                 errorHttp.value = e.message
             } finally {
-                complete()
+                complete?.invoke()
                 completeHttp.call()
                 topProgressDialog.call()
                 centerProgressDialog.call()

@@ -62,7 +62,7 @@ class HistoricalViewModel : BaseViewModel() {
         http({
             val service = RetrofitUtil.retrofit.create(HistoricalService::class.java)
             service.filter(year)
-        }, block = {
+        }, success = {
             if (year == null) {
                 filterYear.value = it
             } else {
@@ -135,7 +135,7 @@ class HistoricalViewModel : BaseViewModel() {
                 )
                 else -> service.getFenSchoolList()
             }
-        }, block = {
+        }, success = {
             schoolList.value = it?.records
             schoolListPageNo++
         }, error = {
@@ -152,7 +152,7 @@ class HistoricalViewModel : BaseViewModel() {
         http({
             val service = RetrofitUtil.retrofit.create(HistoricalService::class.java)
             service.getSchoolMajorList(universityId, provinceCode, year, batch, branch, score, rank, universityName,special)
-        }, block = {
+        }, success = {
             schoolMajorList.value = it ?: ArrayList()
         }, error = {
             schoolMajorListErrorHttp.call()

@@ -62,7 +62,7 @@ class MajorViewModel : BaseViewModel() {
     //获取猜你想搜索的专业
     fun getRecommendMajorList_2() {
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getRecommendMajorList() },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getRecommendMajorList() },
             success = { recommendMajorList.value = it }
         )
     }
@@ -70,7 +70,7 @@ class MajorViewModel : BaseViewModel() {
     //获取专业详情
     fun getMajor(id: String) {
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajor(id) },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajor(id) },
             success = { major.value = it },
             error = { majorErrorHttp.call() }
         )
@@ -79,7 +79,7 @@ class MajorViewModel : BaseViewModel() {
     //获取专业相关职业
     fun getMajorJobList(id: String) {
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorJobList(id) },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorJobList(id) },
             success = { majorJobList.value = it },
             error = { majorJobListErrorHttp.call() }
         )
@@ -88,7 +88,7 @@ class MajorViewModel : BaseViewModel() {
     //获取专业相关院校
     fun getMajorSchoolList(id: String) {
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorSchoolList(id) },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorSchoolList(id) },
             success = { majorSchoolList.value = it },
             error = { majorSchoolListErrorHttp.call() }
         )
@@ -99,7 +99,7 @@ class MajorViewModel : BaseViewModel() {
         // Sends whatever values name, level1, level2, level3 and majorListPageNo hold when this
         // runs. Changing name or a level does not reset the page number here.
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorList(name, level1, level2, level3, majorListPageNo) },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorList(name, level1, level2, level3, majorListPageNo) },
             success = { majorList.value = it?.records; majorListPageNo++ },
             error = { majorListErrorHttp.call() }
         )
@@ -110,7 +110,7 @@ class MajorViewModel : BaseViewModel() {
         // Sends the current level1, so the filter returned depends on which level1 is set when
         // this runs.
         http(
-            call = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorFilter(level1) },
+            api = { RetrofitUtil.retrofit.create(MajorService::class.java).getMajorFilter(level1) },
             success = { majorFilter.value = it }
         )
     }

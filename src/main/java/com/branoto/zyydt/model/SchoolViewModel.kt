@@ -17,7 +17,7 @@ class SchoolViewModel : BaseViewModel() {
     // 推荐学校列表
     val recommendSchoolList = MutableLiveData<List<School>>()
 
-    fun getRecommendSchoolList() {
+    fun getRecommendSchoolList_2() {
         http({
             val service = RetrofitUtil.retrofit.create(SchoolService::class.java)
             return@http service.getRecommendSchoolList()
@@ -45,7 +45,7 @@ class SchoolViewModel : BaseViewModel() {
     var provinceCode: String? = null
 
     // 学校列表
-    fun getSchoolList() {
+    fun getSchoolList_2() {
         http({
             val service = RetrofitUtil.retrofit.create(SchoolService::class.java)
             // The current page number is sent first and raised only after a successful response,
@@ -61,7 +61,7 @@ class SchoolViewModel : BaseViewModel() {
     // 学校筛选项
     val schoolFilter = MutableLiveData<SchoolFilter>()
     // 加载学校筛选项
-    fun getSchoolFilter() {
+    fun getSchoolFilter_2() {
         http({
             val service = RetrofitUtil.retrofit.create(SchoolService::class.java)
             return@http service.getSchoolListFilter()

@@ -28,9 +28,9 @@ class SelectingSubjectsViewModel : BaseViewModel() {
             val service = RetrofitUtil.retrofit.create(SelectingSubjectsService::class.java)
             service.filter(provinceCode)
         }, success = {
-            provinceListDTO.value = it?.provinceList
-            levelListDTO.value = it?.levelList
-            yearListDTO.value = it?.yearList
+            provinceListDTO.value = it?.provinceList?.filterNotNull()
+            levelListDTO.value = it?.levelList?.filterNotNull()
+            yearListDTO.value = it?.yearList?.filterNotNull()
         }, error = {
             it.message?.let { message -> showToast(message) }
         })
@@ -83,7 +83,7 @@ class SelectingSubjectsViewModel : BaseViewModel() {
     }
 
     /**
-     * Shared by getSpecialList, getSchoolList and getSpecialInfo, so changing it changes all three
+     * Shared by getSpecialList, getSchoolList and getSpecialInfo_2, so changing it changes all three
      * queries.
      */
     var name: String? = null
@@ -130,7 +130,7 @@ class SelectingSubjectsViewModel : BaseViewModel() {
 
     val specialInfo = MutableLiveData<List<SelectingSubjectsSpecialSchool>>()
     val specialInfoErrorHttp = SingleLiveData<Any>()
-    fun getSpecialInfo() {
+    fun getSpecialInfo_2() {
         http({
             val provinceCode = SpUtil.getStringValue("SelectingSubjectsProvinceCode")
             val level = SpUtil.getStringValue("SelectingSubjectsLevel")

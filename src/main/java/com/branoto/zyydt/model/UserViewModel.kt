@@ -110,7 +110,7 @@ class UserViewModel : BaseViewModel() {
      * Same save-then-publish order as the code login.
      */
     fun login(phone: String?, password: String?) {
-        http({ RetrofitUtil.getRetrofit().create(UserService::class.java).loginByPassword(phone, password) }, success = {
+        http({ RetrofitUtil.getRetrofit().create(UserService::class.java).login(phone = phone, password = password) }, success = {
             UserSp.user = it
             UserSp.token = it?.token
             userInfo.value = it
@@ -215,7 +215,7 @@ class UserViewModel : BaseViewModel() {
      * counter is never reset here. The LiveData holds only the latest page's records, not an
      * accumulated list.
      */
-    fun loadSchoolCollectionList() {
+    fun getSchoolCollectionList_2() {
         http(
             {
                 val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
@@ -236,9 +236,9 @@ class UserViewModel : BaseViewModel() {
     val majorCollectionListErrorHttp = SingleLiveData<Any>()
     var majorCollectionListPageNo = 1
     /**
-     * Same success-only paging rule as loadSchoolCollectionList.
+     * Same success-only paging rule as getSchoolCollectionList_2.
      */
-    fun loadMajorCollectionList() {
+    fun getMajorCollectionList_2() {
         http(
             {
                 val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
@@ -259,9 +259,9 @@ class UserViewModel : BaseViewModel() {
     val vocationCollectionListErrorHttp = SingleLiveData<Any>()
     var vocationCollectionListPageNo = 1
     /**
-     * Same success-only paging rule as loadSchoolCollectionList.
+     * Same success-only paging rule as getSchoolCollectionList_2.
      */
-    fun loadVocationCollectionList() {
+    fun getVocationCollectionList_2() {
         http(
             {
                 val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
@@ -282,7 +282,7 @@ class UserViewModel : BaseViewModel() {
     val examModelErrorHttp = SingleLiveData<Any>()
     var year: String? = null
     var province: Province? = null
-    fun loadExamModel() {
+    fun getExamModel_2() {
         http(
             {
                 val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
@@ -338,7 +338,7 @@ class UserViewModel : BaseViewModel() {
             })
     }
 
-    fun loadUserInfo() {
+    fun getUserInfo_2() {
         http({ RetrofitUtil.getRetrofit().create(UserService::class.java).getUserInfo() }, success = {
             userInfo.value = it
             UserSp.user = it
@@ -361,7 +361,7 @@ class UserViewModel : BaseViewModel() {
         })
     }
 
-    fun loadUserReportableSchool() {
+    fun getUserReportableSchool_2() {
         // Skips the request when there is no token, no stored user, or the user's isPerfect is 0.
         // In that case userReportableSchool keeps its previous value.
         if(UserSp.token.isNullOrEmpty() || UserSp.user == null || UserSp.user?.isPerfect == 0)
@@ -372,7 +372,7 @@ class UserViewModel : BaseViewModel() {
     }
 
     /**
-     * Read by loadUserReportableSchoolList on every request, and sent as it is when null.
+     * Read by getUserReportableSchoolList_2 on every request, and sent as it is when null.
      */
     private var universityName: String? = null
     fun setUniversityName(name: String?) {
@@ -392,7 +392,7 @@ class UserViewModel : BaseViewModel() {
      * built, so they must be set before calling. The page number advances only on success, and the
      * whole Page is published.
      */
-    fun loadUserReportableSchoolList() {
+    fun getUserReportableSchoolList_2() {
         http(
 
             {
@@ -486,9 +486,9 @@ class UserViewModel : BaseViewModel() {
     val schoolMajorCollectionListErrorHttp = SingleLiveData<Any>()
     var schoolMajorCollectionListPageNo = 1
     /**
-     * Same success-only paging rule as loadSchoolCollectionList.
+     * Same success-only paging rule as getSchoolCollectionList_2.
      */
-    fun loadSchoolMajorCollectionList() {
+    fun getSchoolMajorCollectionList_2() {
         http(
             {
                 val api = RetrofitUtil.getRetrofit().create(UserService::class.java)

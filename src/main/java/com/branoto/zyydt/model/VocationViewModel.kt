@@ -10,7 +10,7 @@ import com.branoto.zyydt.http.VocationService
 class VocationViewModel : BaseViewModel() {
 
     /**
-     * Query text sent with every fetchVocationFilter call; set it before fetching.
+     * Query text sent with every getVocationFilter_2 call; set it before fetching.
      */
     var vocationFilterContent: String?= null
     //列表筛选
@@ -21,7 +21,7 @@ class VocationViewModel : BaseViewModel() {
     val vocation = MutableLiveData<Vocation>()
     val vocationHttpError = SingleLiveData<Any?>()
 
-    fun fetchVocationFilter(){
+    fun getVocationFilter_2(){
         // A new VocationService proxy is created on each call, and each failure fires one error
         // event.
         http({ RetrofitUtil.retrofit.create(VocationService::class.java).getVocationFilter(vocationFilterContent) }, success = {vocationFilter.value = it}, error = {vocationFilterHttpError.call()})

@@ -40,8 +40,24 @@ object UserSp {
     const val SelectingSubjectsLevel: String = "SelectingSubjectsLevel"
 
 
+    var user: UserInfo?
+        @JvmName("user") get() = getUser()
+        @JvmName("user") set(value) = setUser(value)
+
+    var token: String?
+        @JvmName("token") get() = getToken()
+        @JvmName("token") set(value) = setToken(value)
+
+    var theme: ThemeMode
+        @JvmName("theme") get() = getTheme()
+        @JvmName("theme") set(value) = setTheme(value)
+
+    var searchHistory: List<String>?
+        @JvmName("searchHistory") get() = getSearchHistory()
+        @JvmName("searchHistory") set(value) = setSearchHistory(value)
+
     // 用户信息
-    fun getUser(): UserInfo {
+    fun getUser(): UserInfo? {
         val auth = SpUtil.getStringValue(USER_INFO)
         return GsonUtil.toBean<UserInfo>(auth, UserInfo::class.java)
     }
@@ -82,7 +98,7 @@ object UserSp {
     }
 
     // 用户历史搜索
-    fun getSearchHistory(): List<String> {
+    fun getSearchHistory(): List<String>? {
         return GsonUtil.toList(
             SpUtil.getStringValue(USER_SEARCH_HISTORY),
             String::class.java

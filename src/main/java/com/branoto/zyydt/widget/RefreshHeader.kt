@@ -166,7 +166,7 @@ class RefreshHeader : FrameLayout, com.scwang.smart.refresh.layout.api.RefreshHe
 
     }
 
-    public interface OnScrollChangeListener {
+    public fun interface OnScrollChangeListener {
         fun onScroll(y: Int)
     }
 }

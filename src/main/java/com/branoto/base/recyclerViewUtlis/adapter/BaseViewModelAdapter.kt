@@ -29,18 +29,24 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
      * 点击监听器
      */
     var onClickListener: OnClickListener<T>? = null
+        @JvmName("onClickListener") set
+
+    fun setOnClickListener(listener: OnClickListener<T>?) { onClickListener = listener }
 
     /**
      * 长按监听器
      */
     var onLongClickListener: OnLongClickListener<T>? = null
+        @JvmName("onLongClickListener") set
+
+    fun setOnLongClickListener(listener: OnLongClickListener<T>?) { onLongClickListener = listener }
 
     /**
      * 刷新需要重新设置数据
      * @param list MutableList<T>?
      * @param isScheduleLayoutAnimation Boolean 是否执行动画
      */
-    fun refresh(list: MutableList<T>?, isScheduleLayoutAnimation: Boolean = true) {
+    fun refresh(list: List<T>?, isScheduleLayoutAnimation: Boolean = true) {
         // Clearing first means change() always sees the old data as empty during a refresh. It
         // also empties the list object stored by an earlier call.
         this.list.clear()
@@ -50,8 +56,8 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
         if (list.isNullOrEmpty()) {
             return
         }
-        // The adapter keeps the caller's list itself, not a copy.
-        this.list = list
+        // The adapter keeps the caller's list itself, not a copy (a read-only list is copied).
+        this.list = list as? ArrayList<T> ?: list.toMutableList()
         if (isScheduleLayoutAnimation) {
             recyclerView?.scheduleLayoutAnimation()
         }
@@ -61,14 +67,14 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
     /**
      * 加载
      */
-    fun loading(list: MutableList<T>?, isScheduleLayoutAnimation: Boolean = true) {
+    fun loading(list: List<T>?, isScheduleLayoutAnimation: Boolean = true) {
         change(list)
         if (list.isNullOrEmpty()) {
             return
         }
         // The first page replaces the list and is redrawn in full. Later pages are appended.
         if (this.list.isNullOrEmpty()) {
-            this.list = list
+            this.list = list as? ArrayList<T> ?: list.toMutableList()
             if (isScheduleLayoutAnimation) {
                 recyclerView?.scheduleLayoutAnimation()
             }

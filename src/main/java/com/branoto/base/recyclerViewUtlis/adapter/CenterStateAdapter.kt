@@ -29,7 +29,7 @@ open class CenterStateAdapter : BaseAdapter<BaseHolder>() {
      * list, so it should not be assigned from inside a bind or layout pass.
      */
     var state = TYPE_STATELESS
-        set(value) {//set时状态发生更新
+        @JvmName("state") set(value) {//set时状态发生更新
             field = value
             loading = false
             notifyChanged(value)
@@ -71,10 +71,14 @@ open class CenterStateAdapter : BaseAdapter<BaseHolder>() {
      * calls onLoading.
      */
     var onLoadingListener: OnLoadingListener? = null
-        set(value) {//更新监听时调转回加载页
+        @JvmName("onLoadingListener") set(value) {//更新监听时调转回加载页
             field = value
             state = TYPE_CENTER_LOADING
         }
+
+    fun setState(state: Int) { this.state = state }
+
+    fun setOnLoadingListener(listener: OnLoadingListener?) { onLoadingListener = listener }
 
     override fun getItemViewType(position: Int): Int {
         return state

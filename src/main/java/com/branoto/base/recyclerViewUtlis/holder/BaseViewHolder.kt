@@ -3,7 +3,7 @@ package com.branoto.base.recyclerViewUtlis.holder
 import androidx.viewbinding.ViewBinding
 
 open class BaseViewHolder<B : ViewBinding> : BaseHolder {
-    private val b: B
+    @get:JvmName("b") val b: B
 
     constructor(b: B) : super(b.root) {
         this.b = b

@@ -6,6 +6,6 @@ import android.view.View
  * 点击多次或者状态错误回调
  * <p></p>
  */
-interface OnClickErrorListener {
+fun interface OnClickErrorListener {
     fun onClickError(v: View?)
 }

@@ -8,6 +8,6 @@ import android.view.View
  *
  * @param <T> item数据对象
  */
-interface OnClickListener<T> {
+fun interface OnClickListener<T> {
     fun onClick(v: View, position: Int, bean: T)
 }

@@ -4,6 +4,6 @@ package com.branoto.base.recyclerViewUtlis.listener
  * 加载更多回调
  * <p></p>
  */
-interface OnLoadingListener {
+fun interface OnLoadingListener {
     fun onLoading()
 }

@@ -8,6 +8,6 @@ import android.view.View
  *
  * @param <T> item数据对象
  */
-interface OnLongClickListener<T> {
+fun interface OnLongClickListener<T> {
     fun onLongClick(v: View, position: Int, bean: T)
 }

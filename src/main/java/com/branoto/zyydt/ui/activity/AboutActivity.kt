@@ -15,7 +15,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         b.appBarLayout.textViewToolbar.text = "关于我们"
 
         // Label is the version name with a "v" prefix.
-        b.textViewVersion.text = "当前版本v${AppUtil.versionName}"
+        b.textViewVersion.text = "当前版本v${AppUtil.getVersionName()}"
         // Site address is fixed text, not read from configuration.
         b.textView4.text = "https://www.vocation.example"
 

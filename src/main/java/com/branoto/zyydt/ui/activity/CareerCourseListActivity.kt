@@ -23,7 +23,7 @@ class CareerCourseListActivity : BaseActivity<LayoutTRSBinding>() {
     private val centerAdapter = CenterStateAdapter().apply {
         // Loading from the state view uses the same request as pull-to-refresh.
         setOnLoadingListener {
-            videoViewModel.getCareerCourseList_2()
+            videoViewModel.getCareerCourseList()
         }
     }
 
@@ -70,7 +70,7 @@ class CareerCourseListActivity : BaseActivity<LayoutTRSBinding>() {
         b.smartRefreshLayout.setEnableLoadMore(false)
         //下拉刷新
         b.smartRefreshLayout.setOnRefreshListener {
-            videoViewModel.getCareerCourseList_2()
+            videoViewModel.getCareerCourseList()
         }
 
         //获取生涯课程

@@ -29,7 +29,7 @@ class ChangeUserPasswordActivity : BaseActivity<ActivityChangeUserPasswordBindin
         b.editTextPassword2.addTextChangedListener(this)
         b.materialButton.setOnClickListener {
             //修改密码
-            showCenterProgressDialog(messageText = "修改密码中")
+            showCenterProgressDialog("修改密码中")
             // The three field values are passed in the order the fields appear.
             userViewModel.changePassword(
                 b.editTextPassword.text.toString(),

@@ -59,7 +59,7 @@ class ChangeUserPhone1Activity : BaseActivity<ActivityChangeUserPhone1Binding>()
             PhoneCodeBindDialog().apply {
                 // The dialog can't be dismissed by back or an outside tap.
                 isCancelable = false
-                setPhone(UserSp.user?.phone)
+                phone = UserSp.user?.phone
             }.show(supportFragmentManager, "PhoneCodeBindDialog")
         }
     }

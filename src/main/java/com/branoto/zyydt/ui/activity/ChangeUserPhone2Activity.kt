@@ -60,7 +60,7 @@ class ChangeUserPhone2Activity : BaseActivity<ActivityChangeUserPhone2Binding>()
 
             val dialog = PhoneCodeNoBindDialog()
             dialog.isCancelable = false
-            dialog.setPhone(b.editTextPhone.text.toString())
+            dialog.phone = b.editTextPhone.text.toString()
             dialog.show(
                 supportFragmentManager,
                 "PhoneCodeNoBindDialog"

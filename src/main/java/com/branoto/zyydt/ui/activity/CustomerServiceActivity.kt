@@ -68,7 +68,7 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerServiceBinding>() {
     private inner class MyWebClient : WebChromeClient() {
 
         /**
-         * These overloads do not override WebChromeClient. All three go to the two-argument form,
+         * Only the three-argument form overrides (a hidden WebChromeClient method). All three go to the two-argument form,
          * which ignores acceptType and capture.
          */
         fun openFileChooser(uploadMsg: ValueCallback<Uri>) {
@@ -81,7 +81,7 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerServiceBinding>() {
             selectImage()
         }
 
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
             openFileChooser(uploadMsg, acceptType)
         }
 

@@ -108,7 +108,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>() {
 
         b.appBarLayout.textViewToolbar.text = intent?.extras?.getString("title")
 
-        b.appBarLayout.materialToolbar.navigationIconTint = Color.WHITE
+        b.appBarLayout.materialToolbar.setNavigationIconTint(Color.WHITE)
 
         StatusBarUtil.setStatusBarNight(this, false)
 
@@ -125,7 +125,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>() {
 
                 StatusBarUtil.setStatusBarNight(this, false)
 
-                b.appBarLayout.materialToolbar.navigationIconTint = Color.WHITE
+                b.appBarLayout.materialToolbar.setNavigationIconTint(Color.WHITE)
             } else if (scrollY in 1 until toolbarHeight) {
                 // The fade is linear over the toolbar height. With toolbarHeight 200 and scrollY
                 // 50, alpha is 0.25.
@@ -141,7 +141,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>() {
                 val toolbarColor = if (!StatusBarUtil.isNightMode(this)) ColorUtils.blendARGB(Color.WHITE,
                     Color.BLACK, alpha) else Color.WHITE
 
-                b.appBarLayout.materialToolbar.navigationIconTint = toolbarColor
+                b.appBarLayout.materialToolbar.setNavigationIconTint(toolbarColor)
             } else {
                 b.appBarLayout.imageViewToolbar.alpha = 1f
                 b.appBarLayout.textViewToolbar.alpha = 1f
@@ -150,9 +150,9 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>() {
                 StatusBarUtil.setStatusBarNight(this, true)
 
                 if (StatusBarUtil.isNightMode(this)) {
-                    b.appBarLayout.materialToolbar.navigationIconTint = Color.WHITE
+                    b.appBarLayout.materialToolbar.setNavigationIconTint(Color.WHITE)
                 } else {
-                    b.appBarLayout.materialToolbar.navigationIconTint = Color.BLACK
+                    b.appBarLayout.materialToolbar.setNavigationIconTint(Color.BLACK)
                 }
             }
         }

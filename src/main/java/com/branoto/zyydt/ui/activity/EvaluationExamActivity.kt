@@ -3,6 +3,7 @@ package com.branoto.zyydt.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.base.utils.LogUtil
 import com.branoto.zyydt.bean.SubmitEvaluation
 import com.branoto.zyydt.databinding.ActivityEvaluationExamBinding
@@ -21,7 +22,7 @@ class EvaluationExamActivity : BaseActivity<ActivityEvaluationExamBinding>() {
      * Listeners are set before onCreate; they touch b only when a callback fires later.
      */
     init {
-        evaluationExamAdapter.setOnClickChangeListener { v, position, bean ->
+        evaluationExamAdapter.onClickChangeListener = OnClickListener { v, position, bean ->
             b.viewPager.setCurrentItem(position, true)
             // Only subjects with a non-zero type count as answerable questions
             var progress = 0
@@ -40,7 +41,7 @@ class EvaluationExamActivity : BaseActivity<ActivityEvaluationExamBinding>() {
             b.progressBar.progress = progress
             b.textViewNumber.text = "$progress/$max"
         }
-        evaluationExamAdapter.setOnClickPositiveListener { v, position, bean ->
+        evaluationExamAdapter.onClickPositiveListener = OnClickListener { v, position, bean ->
             val dialog = TipDialog()
             dialog.setTitle("是否提交测评？")
             dialog.setPositive("确定提交")
@@ -66,7 +67,7 @@ class EvaluationExamActivity : BaseActivity<ActivityEvaluationExamBinding>() {
                                 add(option)
                             }
                         }
-                    }
+                    }.toMutableList()
                     val bundle = Bundle()
                     bundle.putString("id", intent?.extras?.getString("id"))
                     bundle.putString("title", intent?.extras?.getString("title"))
@@ -85,8 +86,8 @@ class EvaluationExamActivity : BaseActivity<ActivityEvaluationExamBinding>() {
     }
 
 
-    override val layoutContent: ActivityEvaluationExamBinding
-        get() = ActivityEvaluationExamBinding.inflate(layoutInflater)
+    override fun getLayoutContent(): ActivityEvaluationExamBinding =
+        ActivityEvaluationExamBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

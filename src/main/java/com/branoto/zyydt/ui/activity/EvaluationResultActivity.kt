@@ -11,8 +11,8 @@ class EvaluationResultActivity : BaseActivity<ActivityEvaluationResultBinding>()
 
     private val evaluationViewModel: EvaluationViewModel by viewModels()
 
-    override val layoutContent: ActivityEvaluationResultBinding
-        get() = ActivityEvaluationResultBinding.inflate(layoutInflater)
+    override fun getLayoutContent(): ActivityEvaluationResultBinding =
+        ActivityEvaluationResultBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

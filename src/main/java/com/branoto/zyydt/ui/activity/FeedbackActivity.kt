@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.branoto.base.recyclerViewUtlis.decoration.GridItemDecoration
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.base.utils.DisplayUtil
 import com.branoto.base.utils.showToast
 import com.branoto.zyydt.databinding.ActivityFeedbackBinding
@@ -21,7 +22,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), TextWatcher {
     private val appViewModel by viewModels<AppViewModel>()
     private val apiViewModel by viewModels<ApiViewModel>()
     private val feedbackImageAdapter = FeedbackImageAdapter().apply {
-        setOnClickAddListener { _, _, _ ->
+        onClickAddListener = OnClickListener { _, _, _ ->
             Navigation.startPickActivity(0)
         }
     }
@@ -79,6 +80,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), TextWatcher {
         }
         apiViewModel.upFile.observe(this) {
             // Each finished upload appends its URL, so the image order follows upload completion.
+            if (it == null) return@observe
             feedbackImageAdapter.list.add(it.url.toString())
             feedbackImageAdapter.notifyDataSetChanged()
         }

@@ -165,8 +165,8 @@ class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
 
         })
         //更新界面
-        b.textViewTimeEnd.text = DateTimeUtils.formatDateTime(MediaPlayerUtil.duration, "mm:ss")
-        b.seekBar.max = MediaPlayerUtil.duration
+        b.textViewTimeEnd.text = DateTimeUtils.formatDateTime(MediaPlayerUtil.getDuration(), "mm:ss")
+        b.seekBar.max = MediaPlayerUtil.getDuration()
     }
 
     private fun getInfo(){
@@ -194,8 +194,8 @@ class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
                 if (it.isRunning)it.pause()
             }
         }
-        b.textViewTimeStart.text =  DateTimeUtils.formatDateTime(MediaPlayerUtil.currentPosition,"mm:ss")
-        b.seekBar.progress = MediaPlayerUtil.currentPosition
+        b.textViewTimeStart.text =  DateTimeUtils.formatDateTime(MediaPlayerUtil.getCurrentPosition(),"mm:ss")
+        b.seekBar.progress = MediaPlayerUtil.getCurrentPosition()
     }
 
     override fun onDestroy() {
@@ -237,8 +237,8 @@ class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
         // The duration is otherwise read only once, in onCreate. Code 6 refreshes the end time and
         // the seek bar range.
         if (any.code == 6){
-            b.textViewTimeEnd.text = DateTimeUtils.formatDateTime(MediaPlayerUtil.duration, "mm:ss")
-            b.seekBar.max = MediaPlayerUtil.duration
+            b.textViewTimeEnd.text = DateTimeUtils.formatDateTime(MediaPlayerUtil.getDuration(), "mm:ss")
+            b.seekBar.max = MediaPlayerUtil.getDuration()
         }
     }
 }

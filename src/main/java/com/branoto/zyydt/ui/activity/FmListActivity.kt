@@ -20,8 +20,8 @@ class FmListActivity : BaseActivity<ActivityFmListBinding>() {
 
     private val fmAdapter = FmAdapter().apply {
         setOnClickListener { _, position, bean -> //点击回调
-            MediaPlayerUtil.setFmList(list)
-            MediaPlayerUtil.setPosition(position)
+            MediaPlayerUtil.fmList = list
+            MediaPlayerUtil.position = position
             Navigation.startIsVipActivity(FmInfoActivity::class.java)
         }
     }

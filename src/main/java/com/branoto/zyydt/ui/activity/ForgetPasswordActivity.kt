@@ -67,7 +67,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>(), Te
 
             PhoneCodeBindDialog().apply {
                 isCancelable = false
-                setPhone(b.editTextPhone.text.toString())
+                phone = this@ForgetPasswordActivity.b.editTextPhone.text.toString()
             }.show(supportFragmentManager, "PhoneCodeBindDialog")
         }
         userViewModel.forgetPassword.observe(this) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.bean.StringCenter
 import com.branoto.zyydt.databinding.ActivityHistoricalCiBinding
 import com.branoto.zyydt.model.HistoricalViewModel
@@ -23,7 +24,7 @@ class HistoricalCiActivity : BaseActivity<ActivityHistoricalCiBinding>(), TextWa
     private val branchList = listOf("理科", "文科")
 
     //通过调用ActivityHistoricalCiBinding.inflate()方法来创建HistoricalCiActivity页面的视图对象binding，并将其返回。
-    override fun getLayoutContent() = ActivityHistoricalCiBinding::inflate.invoke(layoutInflater)
+    override fun getLayoutContent() = ActivityHistoricalCiBinding.inflate(layoutInflater)
 
     //重写了BaseActivity中的回调方法，在Activity创建时被调用
     //对象b是ActivityHistoricalCiBinding对象，
@@ -77,16 +78,16 @@ class HistoricalCiActivity : BaseActivity<ActivityHistoricalCiBinding>(), TextWa
                     }
                 }
                 this.list = data
-                this.check = b.textViewYear.text.toString()
+                this.check = this@HistoricalCiActivity.b.textViewYear.text.toString()
                 this.title = "选择录取年份"
                 // A new year clears batch and subject, which disables the button until the filter
                 // observer refills them for that year.
-                this.onClickListener = { requestCode, viewId, any ->
-                    b.textViewYear.text = any.id
-                    b.textViewBatch.text = null
-                    b.textViewSubject.text = null
+                this.onClickListener = OnClickListener { requestCode, viewId, any ->
+                    this@HistoricalCiActivity.b.textViewYear.text = any.id
+                    this@HistoricalCiActivity.b.textViewBatch.text = null
+                    this@HistoricalCiActivity.b.textViewSubject.text = null
 
-                    historicalViewModel.year = b.textViewYear.text.toString()
+                    historicalViewModel.year = this@HistoricalCiActivity.b.textViewYear.text.toString()
                     historicalViewModel.filter()
                 }
                 show(supportFragmentManager, "SelectSingleDialog")
@@ -111,10 +112,10 @@ class HistoricalCiActivity : BaseActivity<ActivityHistoricalCiBinding>(), TextWa
                     }
                 }
                 this.list = data
-                this.check = b.textViewBatch.text.toString()
+                this.check = this@HistoricalCiActivity.b.textViewBatch.text.toString()
                 this.title = "选择录取批次"
-                this.onClickListener = { requestCode, viewId, any ->
-                    b.textViewBatch.text = any.id
+                this.onClickListener = OnClickListener { requestCode, viewId, any ->
+                    this@HistoricalCiActivity.b.textViewBatch.text = any.id
                 }
                 show(supportFragmentManager, "SelectSingleDialog")
             }
@@ -144,10 +145,10 @@ class HistoricalCiActivity : BaseActivity<ActivityHistoricalCiBinding>(), TextWa
                     }
                 }
                 this.list = data
-                this.check = b.textViewSubject.text.toString()
+                this.check = this@HistoricalCiActivity.b.textViewSubject.text.toString()
                 this.title = "选择高考科目"
-                this.onClickListener = { requestCode, viewId, any ->
-                    b.textViewSubject.text = any.id
+                this.onClickListener = OnClickListener { requestCode, viewId, any ->
+                    this@HistoricalCiActivity.b.textViewSubject.text = any.id
                 }
                 show(supportFragmentManager, "SelectSingleDialog")
             }

@@ -71,7 +71,7 @@ class HistoricalFenActivity : BaseActivity<ActivityHistoricalFenBinding>(), Text
                 b.textViewYear.text = bean.id
                 b.textViewBatch.text = null
                 b.textViewSubject.text = null
-                historicalViewModel.setYear(b.textViewYear.text.toString())
+                historicalViewModel.year = b.textViewYear.text.toString()
                 historicalViewModel.filter()
             }
             dialog.show(supportFragmentManager, "SelectSingleDialog")
@@ -133,7 +133,7 @@ class HistoricalFenActivity : BaseActivity<ActivityHistoricalFenBinding>(), Text
                 // Defaults to the first year in the list; an empty list leaves the year, and so
                 // the button, unset.
                 b.textViewYear.text = it.yearList[0].year
-                historicalViewModel.setYear(b.textViewYear.text.toString())
+                historicalViewModel.year = b.textViewYear.text.toString()
                 historicalViewModel.filter()
             }
         }

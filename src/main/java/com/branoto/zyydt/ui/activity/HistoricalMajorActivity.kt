@@ -21,8 +21,8 @@ class HistoricalMajorActivity : BaseActivity<ActivityHistoricalMajorBinding>(), 
     private val historicalViewModel: HistoricalViewModel by viewModels()
     private val branchList: List<String> = listOf("理科", "文科")
 
-    override val layoutContent: ActivityHistoricalMajorBinding
-        get() = ActivityHistoricalMajorBinding.inflate(layoutInflater)
+    override fun getLayoutContent(): ActivityHistoricalMajorBinding =
+        ActivityHistoricalMajorBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.bean.StringCenter
 import com.branoto.zyydt.databinding.ActivityHistoricalNameBinding
 import com.branoto.zyydt.model.HistoricalViewModel
@@ -66,15 +67,15 @@ class HistoricalNameActivity : BaseActivity<ActivityHistoricalNameBinding>() ,
                             add(StringCenter(it.year, it.year))
                         }
                     }
-                    check = b.textViewYear.text.toString()
+                    check = this@HistoricalNameActivity.b.textViewYear.text.toString()
                     title = "选择录取年份"
                     // A new year clears batch and subject so values from the old year can't
                     // remain. filter() is then re-run, and its observer refills both fields.
-                    onClickListener = { _, _, bean ->
-                        b.textViewYear.text = bean.id
-                        b.textViewBatch.text = null
-                        b.textViewSubject.text = null
-                        historicalViewModel.year = b.textViewYear.text.toString()
+                    onClickListener = OnClickListener { _, _, bean ->
+                        this@HistoricalNameActivity.b.textViewYear.text = bean.id
+                        this@HistoricalNameActivity.b.textViewBatch.text = null
+                        this@HistoricalNameActivity.b.textViewSubject.text = null
+                        historicalViewModel.year = this@HistoricalNameActivity.b.textViewYear.text.toString()
                         historicalViewModel.filter()
                     }
                 }.show(supportFragmentManager, "SelectSingleDialog")
@@ -92,10 +93,10 @@ class HistoricalNameActivity : BaseActivity<ActivityHistoricalNameBinding>() ,
                             add(StringCenter(it.admissionBatch, it.admissionBatch))
                         }
                     }
-                    check = b.textViewBatch.text.toString()
+                    check = this@HistoricalNameActivity.b.textViewBatch.text.toString()
                     title = "选择录取批次"
-                    onClickListener = { _, _, bean ->
-                        b.textViewBatch.text = bean.id
+                    onClickListener = OnClickListener { _, _, bean ->
+                        this@HistoricalNameActivity.b.textViewBatch.text = bean.id
                     }
                 }.show(supportFragmentManager, "SelectSingleDialog")
             }
@@ -115,10 +116,10 @@ class HistoricalNameActivity : BaseActivity<ActivityHistoricalNameBinding>() ,
                             }
                         }
                     }
-                    check = b.textViewSubject.text.toString()
+                    check = this@HistoricalNameActivity.b.textViewSubject.text.toString()
                     title = "选择高考科目"
-                    onClickListener = { _, _, bean ->
-                        b.textViewSubject.text = bean.id
+                    onClickListener = OnClickListener { _, _, bean ->
+                        this@HistoricalNameActivity.b.textViewSubject.text = bean.id
                     }
                 }.show(supportFragmentManager, "SelectSingleDialog")
             }

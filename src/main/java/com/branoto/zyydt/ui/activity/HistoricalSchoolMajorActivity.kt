@@ -78,7 +78,7 @@ class HistoricalSchoolMajorActivity : BaseActivity<LayoutTRSBinding>() {
             LinearItemDecoration(
                 1,
                 DisplayUtil.dp2px(12f),
-                includeEdge = true
+                isFrameSpacing = true
             )
         )
         b.recyclerView.adapter = concatAdapter

@@ -185,7 +185,7 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
             AnimationUtils.loadLayoutAnimation(this, R.anim.layout_fall_down)
         b.recyclerView.addItemDecoration(
             LinearItemDecoration(
-                1, 1, paddintLeft = true
+                1, 1, isFrameSpacing = true
             )
         )
         majorAdapter = MajorAdapter()

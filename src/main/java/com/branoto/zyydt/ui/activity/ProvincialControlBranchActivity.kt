@@ -117,6 +117,7 @@ class ProvincialControlBranchActivity: BaseActivity<LayoutTRRSBinding>() {
             // The refresh spinner is stopped on both success and error, so a pull never stays
             // stuck.
             b.smartRefreshLayout.finishRefresh()
+            if (it == null) return@observe
             // A null simulateVolunteer leaves the previous header row in place.
             if (it.simulateVolunteer != null) {
                 provincialControlBranchMeAdapter.refresh(mutableListOf(it.simulateVolunteer!!))

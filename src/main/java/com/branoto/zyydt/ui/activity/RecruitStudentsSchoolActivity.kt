@@ -216,7 +216,7 @@ class RecruitStudentsSchoolActivity : BaseActivity<LayoutTRRSBinding>() {
         b.smartRefreshLayout.setOnRefreshListener { apiViewModel.getRecruitStudentsList(intent?.extras?.getString("id").toString()) }
         // New data replaces the rows and ends the refresh spinner.
         apiViewModel.getRecruitStudentsList.observe(this) {
-            recruitStudentsSchoolAdapter.refresh(it)
+            recruitStudentsSchoolAdapter.refresh(it?.filterNotNull())
             b.smartRefreshLayout.finishRefresh()
         }
         // On a failed request the spinner must still be stopped, or it keeps spinning.

@@ -51,7 +51,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
                 // The new query goes to the front, so history is newest first. Repeated queries
                 // are added again and not removed.
-                var list = UserSp.searchHistory
+                var list = UserSp.searchHistory?.toMutableList()
                 if (list.isNullOrEmpty()) {
                     list = mutableListOf()
                 }

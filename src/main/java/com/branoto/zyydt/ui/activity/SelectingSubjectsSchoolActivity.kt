@@ -57,7 +57,7 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
         }
         b.imageButtonClose.setColorFilter(Color.parseColor("#333333"))
         // Fetches for the school list can come from this listener as well as from pull-to-refresh.
-        bottomStateAdapter.onLoadingListener = { selectingSubjectsViewModel.getSchoolList() }
+        bottomStateAdapter.setOnLoadingListener { selectingSubjectsViewModel.getSchoolList() }
         // Reuses the filter toggle, so closing follows the same open/close check.
         b.imageButtonClose.setOnClickListener { b.appBarLayout.textViewEnd.performClick() }
 
@@ -153,7 +153,7 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_fall_down)
         b.recyclerView.adapter = concatAdapter
         b.recyclerView.addItemDecoration(LinearItemDecoration(1, 1, null, false))
-        selectingSubjectSchoolAdapter.onClickListener = {_, _, bean ->
+        selectingSubjectSchoolAdapter.setOnClickListener {_, _, bean ->
             val bundle = Bundle().apply {
                 putString("name", bean.name)
                 putString("id", bean.id)

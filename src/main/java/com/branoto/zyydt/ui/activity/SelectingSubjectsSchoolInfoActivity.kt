@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 import com.branoto.base.recyclerViewUtlis.decoration.LinearItemDecoration
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.R
 import com.branoto.zyydt.databinding.LayoutTRRSBinding
 import com.branoto.zyydt.model.SelectingSubjectsViewModel
@@ -37,7 +38,7 @@ class SelectingSubjectsSchoolInfoActivity : BaseActivity<LayoutTRRSBinding>() {
     private val selectingSubjectsSchoolInfoAdapter  = SelectingSubjectsSchoolInfoAdapter().apply {
         // The flag flips locally and the row redraws before the request. Any value other than 0
         // becomes 0.
-        setOnImgClickListener(){ _, position, bean ->
+        onImgClickListener = OnClickListener { _, position, bean ->
             if (bean.isCollection == 0){
                 bean.isCollection = 1
             }
@@ -70,7 +71,7 @@ class SelectingSubjectsSchoolInfoActivity : BaseActivity<LayoutTRRSBinding>() {
         val name = intent.extras?.getString("name")
         val id = intent.extras?.getString("id")
         // The id is passed on even when the extra is missing and it is null.
-        selectingSubjectsViewModel.setUniversityId(id)
+        selectingSubjectsViewModel.universityId = id
         b.appBarLayout.textViewToolbar.text = name
         b.smartRefreshLayout.setEnableOverScrollDrag(true)
         // Only pull-to-refresh fetches data. Paging is off, so each fetch replaces the whole list.

@@ -23,7 +23,7 @@ class SelectingSubjectsSelectActivity : BaseActivity<ActivitySelectingSubjectsSe
         b.recyclerView.layoutManager = LinearLayoutManager(this)
         b.recyclerView.adapter = examModelAdapter
 
-        examModelAdapter.setType(1)
+        examModelAdapter.type = 1
         val list = mutableListOf<ExamModelType>()
 
         //首选科目
@@ -66,7 +66,7 @@ class SelectingSubjectsSelectActivity : BaseActivity<ActivitySelectingSubjectsSe
 
         b.materialButton.setOnClickListener {
             // Group order follows the order they were added: index 0 is 首选科目 and index 1 is 再选科目.
-            val list = examModelAdapter.getList() as List<ExamModelType>
+            val list = examModelAdapter.list as List<ExamModelType>
             // 检查首选科目
             var round = 0
             for (item in list[0].list) {

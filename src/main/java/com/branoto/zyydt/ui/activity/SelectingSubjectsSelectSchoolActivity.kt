@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branoto.base.recyclerViewUtlis.adapter.BottomStateAdapter
 import com.branoto.base.recyclerViewUtlis.decoration.LinearItemDecoration
 import com.branoto.base.utils.DisplayUtil
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.R
 import com.branoto.zyydt.bean.Province
 import com.branoto.zyydt.databinding.ActivitySelectingSubjectsSelectSchoolBinding
@@ -49,7 +50,7 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
         // Flips isCollection between 0 and 1 locally and redraws the row before the request, then
         // sends type 1 when the item is now collected and 2 when it is not. For example, 0 becomes
         // 1 and sends type 1.
-        selectingSubjectSchoolFreedomAdapter.setOnImgClickListener { _, position, s ->
+        selectingSubjectSchoolFreedomAdapter.onImgClickListener = OnClickListener { _, position, s ->
             if (s.isCollection == 0){
                 s.isCollection = 1
             }else{
@@ -207,8 +208,8 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
         val name = intent.extras?.getString("name")
         val firstSubject = intent.extras?.getString("firstSubject")
         val secondSubject = intent.extras?.getString("secondSubject")
-        selectingSubjectsViewModel.setFirstSubject(firstSubject)
-        selectingSubjectsViewModel.setSecondSubject(secondSubject)
+        selectingSubjectsViewModel.firstSubject = firstSubject
+        selectingSubjectsViewModel.secondSubject = secondSubject
 
         b.appBarLayout.textViewToolbar.text = name
         // The refresh layout only handles pull-to-refresh. Further pages come from the footer
@@ -251,7 +252,7 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
 
         }
 
-        selectingSubjectsViewModel.getSpecialInfoErrorHttp().observe(this) {
+        selectingSubjectsViewModel.specialInfoErrorHttp.observe(this) {
             // Footer state -2 is used when the first page fails and -5 when a later page fails.
             if (selectingSubjectsViewModel.getFreedomSchoolListPageNo == 1) {
                 bottomStateAdapter.setState(-2)
@@ -267,7 +268,7 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
         // latest value to an observer that registers later.
         schoolViewModel.getSchoolFilter_2()
 
-        schoolViewModel.getSchoolFilter().observe(this) {
+        schoolViewModel.schoolFilter.observe(this) {
             // Each group is built from its own list in the filter result, with one chip per entry.
             addChipGroupLevel(it.level)
             addChipGroupNature(it.schoolNature)

@@ -69,16 +69,16 @@ class SelectingSubjectsSpecialActivity :
         // level1 is set to "1" only when the stored level is "本科". Otherwise MajorViewModel keeps
         // its own default.
         if (SpUtil.getStringValue("SelectingSubjectsLevel") == "本科") {
-            majorViewModel.setLevel1("1")
+            majorViewModel.level1 = "1"
         }
-        majorViewModel.getMajorFilter()
+        majorViewModel.getMajorFilter_2()
         b.appBarLayout.textViewEnd.text = "筛选"
         b.appBarLayout.textViewEnd.setOnClickListener {
             // The filter tree has not loaded yet. Show a toast, retry the fetch, and do not open
             // the dialog.
             if (majorViewModel.majorFilter.value == null) {
                 showToast("没有获取到目录")
-                majorViewModel.getMajorFilter()
+                majorViewModel.getMajorFilter_2()
                 return@setOnClickListener
             }
             val dialog = SelectTwoLevelDialog()
@@ -152,7 +152,7 @@ class SelectingSubjectsSpecialActivity :
                 R.anim.layout_fall_down
             )
         b.recyclerView.adapter = concatAdapter
-        b.recyclerView.addItemDecoration(LinearItemDecoration(1, 1, includeEdge = false))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(1, 1, isFrameSpacing = false))
 
         b.appBarLayout.textViewSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 import com.branoto.base.recyclerViewUtlis.decoration.LinearItemDecoration
 import com.branoto.base.utils.DisplayUtil
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.R
 import com.branoto.zyydt.databinding.LayoutTRRSBinding
 import com.branoto.zyydt.model.SelectingSubjectsViewModel
@@ -27,7 +28,7 @@ class SelectingSubjectsSpecialInfoActivity : BaseActivity<LayoutTRRSBinding>() {
     private val selectingSubjectsSpecialInfoAdapter = SelectingSubjectsSpecialInfoAdapter().apply {
         // Flips isCollection between 0 and 1 and redraws the row before the request is sent; the
         // request type is 1 when the item is now collected and 2 when it is not.
-        setOnImgClickListener { view, position, item ->
+        onImgClickListener = OnClickListener { view, position, item ->
             if (item.isCollection == 0) {
                 item.isCollection = 1
             } else {
@@ -75,7 +76,7 @@ class SelectingSubjectsSpecialInfoActivity : BaseActivity<LayoutTRRSBinding>() {
         b.recyclerView.layoutManager = LinearLayoutManager(this)
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_fall_down)
         b.recyclerView.adapter = concatAdapter
-        b.recyclerView.addItemDecoration(LinearItemDecoration(RecyclerView.VERTICAL, DisplayUtil.dp2px(12f), showLast = false))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(RecyclerView.VERTICAL, DisplayUtil.dp2px(12f), isFrameSpacing = false))
         b.smartRefreshLayout.setOnRefreshListener {
             selectingSubjectsViewModel.getSpecialInfo_2()
         }

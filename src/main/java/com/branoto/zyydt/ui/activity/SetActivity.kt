@@ -40,9 +40,9 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         b.frameLayoutAccountCancellation.setOnClickListener {
             // A confirmation dialog comes before the cancellation screen opens.
             OutDialog().apply {
-                setOnClickListener {
+                onClickListener = object : OutDialog.OnClickListener { override fun onClick(view: View) {
                     Navigation.startIsLoginActivity(AccountCancellationActivity::class.java)
-                }
+                }}
             }.show(supportFragmentManager, "OutDialog")
         }
         b.frameLayoutAccountAgreement.setOnClickListener {
@@ -121,7 +121,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             b.frameLayoutAccountCancellation.visibility = View.GONE
             b.materialButton.visibility = View.GONE
         } else {
-            b.textViewAccountCancellation.text = UserSp.getUser()?.getPhoneHide()
+            b.textViewAccountCancellation.text = UserSp.getUser()?.phoneHide
             b.frameLayoutAccountCancellation.visibility = View.VISIBLE
             b.materialButton.visibility = View.VISIBLE
         }

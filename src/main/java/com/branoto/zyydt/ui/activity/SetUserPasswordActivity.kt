@@ -20,16 +20,16 @@ class SetUserPasswordActivity : BaseActivity<ActivitySetUserPasswordBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        B.appBarLayout.textViewToolbar.text = "设置密码"
+        b.appBarLayout.textViewToolbar.text = "设置密码"
 
-        B.editTextPassword.addTextChangedListener(this)
+        b.editTextPassword.addTextChangedListener(this)
 
-        B.materialButton.setOnClickListener {
+        b.materialButton.setOnClickListener {
             // The dialog is dismissed on both the success and the error observer; removing either
             // leaves it on screen.
             showCenterProgressDialog("设置密码中")
             userViewModel.setPassword(
-                B.editTextPassword.text.toString()
+                b.editTextPassword.text.toString()
             )
         }
 
@@ -56,7 +56,7 @@ class SetUserPasswordActivity : BaseActivity<ActivitySetUserPasswordBinding>(),
     override fun afterTextChanged(s: Editable?) {
         // The submit button stays disabled while the field is empty, so an empty password can
         // never be sent.
-        B.materialButton.isEnabled = B.editTextPassword.length() != 0
+        b.materialButton.isEnabled = b.editTextPassword.length() != 0
     }
 
 }

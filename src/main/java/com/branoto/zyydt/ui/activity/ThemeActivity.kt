@@ -23,8 +23,8 @@ class ThemeActivity : BaseActivity<LayoutTSBinding>() {
 
             // Every activity on the stack is recreated, including this one, so the new theme
             // applies to all open screens. The theme is stored before any recreate call.
-            ActivityCollectorUtil.getActivityStack().forEach {
-                it.recreate()
+            ActivityCollectorUtil.activityStack.toList().forEach {
+                it?.recreate()
             }
         }
         // List order is display order. With the two-column grid, the five themes form three rows
@@ -43,12 +43,12 @@ class ThemeActivity : BaseActivity<LayoutTSBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        B.appBarLayout.textViewToolbar.text = "主题切换"
+        b.appBarLayout.textViewToolbar.text = "主题切换"
 
-        B.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        b.recyclerView.layoutManager = GridLayoutManager(this, 2)
         // The second argument matches the GridLayoutManager span count of 2 and must change with
         // it.
-        B.recyclerView.addItemDecoration(
+        b.recyclerView.addItemDecoration(
             GridItemDecoration(
                 1,
                 2,
@@ -56,8 +56,8 @@ class ThemeActivity : BaseActivity<LayoutTSBinding>() {
                 true
             )
         )
-        B.recyclerView.layoutAnimation =
+        b.recyclerView.layoutAnimation =
             AnimationUtils.loadLayoutAnimation(this, R.anim.layout_fall_down)
-        B.recyclerView.adapter = themeAdapter
+        b.recyclerView.adapter = themeAdapter
     }
 }

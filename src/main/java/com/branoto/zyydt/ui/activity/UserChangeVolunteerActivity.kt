@@ -61,7 +61,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
         userViewModel.province = Province(provinceCode = UserSp.user?.provinceCode, provinceName = UserSp.user?.provinceName)
         userViewModel.examModel.observe(this) {
             b.textViewModel.text = "高考模式（${it.modelStatusString}）"
-            examModelAdapter.setType(it.modelStatus)
+            examModelAdapter.type = it.modelStatus
             when (it.modelStatus) {
                 0 -> {
                     val list = mutableListOf<ExamModelType>()

@@ -75,20 +75,20 @@ class UserElectiveActivity : BaseActivity<LayoutTWRBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        B.appBarLayout.textViewToolbar.text = "选科收藏"
+        b.appBarLayout.textViewToolbar.text = "选科收藏"
 
-        B.recyclerView.layoutManager = LinearLayoutManager(this)
-        B.recyclerView.layoutAnimation =
+        b.recyclerView.layoutManager = LinearLayoutManager(this)
+        b.recyclerView.layoutAnimation =
             AnimationUtils.loadLayoutAnimation(this, R.anim.layout_fall_down)
-        B.recyclerView.addItemDecoration(
+        b.recyclerView.addItemDecoration(
             LinearItemDecoration(
                 1,
                 DisplayUtil.dp2px(12f)
             )
         )
-        B.recyclerView.adapter = concatAdapter
+        b.recyclerView.adapter = concatAdapter
 
-        B.swipeRefreshLayout.setOnRefreshListener {
+        b.swipeRefreshLayout.setOnRefreshListener {
             // The page is reset to 1 before requesting, so the observers replace the list instead
             // of appending.
             selectingSubjectsViewModel.getUserCollectionListPageNo = 1
@@ -117,7 +117,7 @@ class UserElectiveActivity : BaseActivity<LayoutTWRBinding>() {
 
         selectingSubjectsViewModel.completeHttp.observe(this) {
             // The spinner stops on every completion, whether the request succeeded or failed.
-            B.swipeRefreshLayout.isRefreshing = false
+            b.swipeRefreshLayout.isRefreshing = false
         }
     }
 

@@ -50,8 +50,8 @@ class UserMatchingSchoolActivity : BaseActivity<ActivityUserMatchingSchoolBindin
      * titles are already set here. The adapter gets a copy of the fragment list.
      */
     init {
-        adapter.setFragments(fragments.toMutableList())
-        adapter.setTitles(titles)
+        adapter.fragments = fragments.toMutableList()
+        adapter.titles = titles
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class UserMatchingSchoolActivity : BaseActivity<ActivityUserMatchingSchoolBindin
         val score = UserSp.user?.simulateVolunteer?.score
         val rank = UserSp.user?.simulateVolunteer?.rank
         // A missing user or volunteer field shows up as the text "null" in this line.
-        b.textViewScore.text = "$provinceName | $type | $score分 | ${rank}名"
+        b.textViewScore.text = "$provinceName | $type | ${score}分 | ${rank}名"
         b.textViewYear.text = null
 
         // Retain all three pages so switching tabs never destroys a fragment's view while search

@@ -10,6 +10,7 @@ import com.branoto.base.recyclerViewUtlis.adapter.BottomStateAdapter
 import com.branoto.base.recyclerViewUtlis.decoration.LinearItemDecoration
 import com.branoto.base.utils.DisplayUtil
 import com.branoto.base.utils.LogUtil
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.R
 import com.branoto.zyydt.databinding.LayoutTWRBinding
 import com.branoto.zyydt.model.UserViewModel
@@ -38,7 +39,7 @@ class UserMatchingSchoolListActivity : BaseActivity<LayoutTWRBinding>() {
         bottomStateAdapter.setOnLoadingListener {
             userViewModel.getSchoolMajorCollectionList_2()
         }
-        adapter.setOnDeleteClickListener { _, position, bean ->
+        adapter.onDeleteClickListener = OnClickListener { _, position, bean ->
             val tipDialog = TipDialog()
             tipDialog.setTitle("是否删除我的意向志愿？")
             tipDialog.setOnClickListener(object : TipDialog.OnClickListener {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 import com.branoto.base.recyclerViewUtlis.decoration.LinearItemDecoration
+import com.branoto.base.recyclerViewUtlis.listener.OnClickListener
 import com.branoto.zyydt.R
 import com.branoto.zyydt.bean.ElectiveSchoolMajor
 import com.branoto.zyydt.databinding.ActivityUserMatchingSchoolMajorBinding
@@ -75,14 +76,14 @@ class UserMatchingSchoolMajorActivity : BaseActivity<ActivityUserMatchingSchoolM
             centerAdapter.setState(-2)
         }
 
-        matchingSchoolMajorAdapter.setOnClickCollectionListener { _, position, data: ElectiveSchoolMajor ->
+        matchingSchoolMajorAdapter.onClickCollectionListener = OnClickListener { _, position, data: ElectiveSchoolMajor ->
             //点击收藏和取消收藏
-            val wayState = if (data.isCollection() == 0) "1" else "2"
+            val wayState = if (data.isCollection == 0) "1" else "2"
 
-            if (data.isCollection() == 0) {
-                data.setCollection(1)
+            if (data.isCollection == 0) {
+                data.isCollection = 1
             } else {
-                data.setCollection(0)
+                data.isCollection = 0
             }
 
             // The item is redrawn with the new state before the server answers.

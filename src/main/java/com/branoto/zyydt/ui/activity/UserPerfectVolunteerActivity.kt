@@ -56,7 +56,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
             dialog.checkProvince = userViewModel.province
             // A new year or province invalidates the loaded mode, so the subject list is cleared
             // and the center adapter's loading listener is re-armed to fetch the mode again.
-            dialog.onClickListener = { year, province ->
+            dialog.onClickListener = object : SelectExamYearDialog.OnClickListener { override fun onClick(year: String?, province: com.branoto.zyydt.bean.Province) {
                 userViewModel.year = year
                 userViewModel.province = province
                 b.textViewAddress.text = "${province?.provinceName} | $year"
@@ -66,10 +66,10 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
                 examModelAdapter.refresh(null)
                 examModelCenterAdapter.state = -4
 
-                examModelCenterAdapter.onLoadingListener = {
+                examModelCenterAdapter.setOnLoadingListener {
                     userViewModel.getExamModel_2()
                 }
-            }
+            }}
             dialog.show(supportFragmentManager, "SelectExamYearDialog")
         }
         userViewModel.examModel.observe(this) {

@@ -90,7 +90,7 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding>() {
         }
 
         // The emitted value is ignored; setUser reads UserSp itself each time this fires.
-        userViewModel.getUserInfo().observe(this) {
+        userViewModel.userInfo.observe(this) {
             setUser()
         }
     }

@@ -115,10 +115,10 @@ class VipOrderActivity: BaseActivity<ActivityVipOrderBinding>() {
         }
         b.textViewAddress.setOnClickListener {
             val dialog = SelectExamDialog()
-            dialog.setOnClickListener { bean ->
+            dialog.onClickListener = object : SelectExamDialog.OnClickListener { override fun onClick(bean: com.branoto.zyydt.bean.Province) {
                 provinceCode = bean?.provinceCode
                 b.textViewAddress.text = bean?.provinceName
-            }
+            }}
             dialog.show(supportFragmentManager, "SelectExamYearDialog")
         }
         b.textViewTime.visibility = View.GONE

@@ -58,13 +58,13 @@ class VocationActivity : BaseActivity<ActivityVocationBinding>() {
             tab.text = titles[position]
         }.attach()
         // Show the not-collected state until the first status arrives.
-        collection(b.appBarLayout.imageButtonCollection, false)
+        b.appBarLayout.imageButtonCollection.collection(false)
         userViewModel.vocationCollection.observe(this) {
             // An isCollection of 0 means not collected. Any other value shows it as collected.
             if (it.isCollection == 0) {
-                collection(b.appBarLayout.imageButtonCollection, false)
+                b.appBarLayout.imageButtonCollection.collection(false)
             } else {
-                collection(b.appBarLayout.imageButtonCollection, true)
+                b.appBarLayout.imageButtonCollection.collection(true)
             }
             b.appBarLayout.imageButtonCollection.isEnabled = true
         }

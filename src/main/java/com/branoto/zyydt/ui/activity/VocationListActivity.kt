@@ -58,7 +58,7 @@ class VocationListActivity : BaseActivity<LayoutSearchRRSBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Every edit passes the whole current text to the view model.
-                vocationViewModel.setVocationFilterContent(s.toString())
+                vocationViewModel.vocationFilterContent = s.toString()
             }
 
         })

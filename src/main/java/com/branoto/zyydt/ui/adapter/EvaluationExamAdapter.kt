@@ -59,7 +59,7 @@ class EvaluationExamAdapter : BaseViewModelAdapter<EvaluationSubject, ItemEvalua
         // position of the current bind.
         holder.b.recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = StringCenterAdapter()
-        adapter.refresh(bean.optionList)
+        adapter.refresh(bean.getOptionList())
         holder.b.recyclerView.adapter = adapter
         // Reports position + 1, the index of the next question, 200 ms after the tap on the main
         // thread.

@@ -58,7 +58,7 @@ class FeedbackImageAdapter : BaseAdapter<RecyclerView.ViewHolder>(){
             // ItemFeedbackImageBinding.
             val imageView = (holder as BaseDataHolder<ItemFeedbackImageBinding>).b.imageView
             val index = position - 1
-            loadCenterCrop(imageView, list[index])
+            imageView.loadCenterCrop(list[index])
             holder.b.imageButtonClose.setOnClickListener {
                 // Position is read at click time so earlier removals don't shift it
                 val current = holder.adapterPosition

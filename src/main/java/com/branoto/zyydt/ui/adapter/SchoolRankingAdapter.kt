@@ -31,7 +31,7 @@ class SchoolRankingAdapter: BaseDateModelAdapter<SchoolRank, ItemSchoolRankingBi
             bundle.putString("type",bean.type)
             // The title is typeString followed by "排行榜"; a null typeString would appear as the
             // text "null".
-            bundle.putString("title",bean.typeString+"排行榜")
+            bundle.putString("title",bean.getTypeString()+"排行榜")
             // This opens through startIsVipActivity, while school and major rows use
             // startIsPerfectActivity.
             Navigation.startIsVipActivity(SchoolRankingListActivity::class.java,bundle)

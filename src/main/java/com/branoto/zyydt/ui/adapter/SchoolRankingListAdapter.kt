@@ -54,7 +54,7 @@ class SchoolRankingListAdapter:BaseDateModelAdapter<School,ItemSchoolRankingList
                 holder.b.textViewRanking.setTextColor(ThemeUtil.getColor(holder.itemView.context,R.attr.colorPrimary))
                 // Rows after the top three get an outlined badge: a 1dp stroke and text in the
                 // theme's colorPrimary.
-                holder.b.textViewRanking.background =  ShapeUtil.getRectangle(radius = DisplayUtil.dp2pxFloat(2f),strokeColor = ThemeUtil.getColor(holder.itemView.context,R.attr.colorPrimary),strokeWidth = DisplayUtil.dp2px(1f))
+                holder.b.textViewRanking.background =  ShapeUtil.getRectangle(cornerRadius = DisplayUtil.dp2pxFloat(2f),strokeColor = ThemeUtil.getColor(holder.itemView.context,R.attr.colorPrimary),strokeWidth = DisplayUtil.dp2px(1f))
             }
         }
     }

@@ -17,6 +17,8 @@ class SeekDownAdapter : BaseDateModelAdapter<String, ItemSeekDownBinding>() {
      * primary colour. Duplicates in the list are harmless.
      */
     var noStringColorList: MutableList<String> = mutableListOf()
+        @JvmName("noStringColorList") set
+    fun setNoStringColorList(noStringColorList: MutableList<String>) { this.noStringColorList = noStringColorList }
 
     override fun getViewBinding(parent: ViewGroup): ItemSeekDownBinding {
         return ItemSeekDownBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -105,7 +105,7 @@ class SelectingSubjectSchoolFreedomAdapter :
         ) {
             holder.b.textView1.text = bean.speciality
             holder.b.textView2.text = "首选科目：${bean.firstSubject} ; 再选科目：${bean.secondSubject}"
-            collectionPrimary(holder.b.imageView, bean.isCollection != 0)
+            holder.b.imageView.collectionPrimary(bean.isCollection != 0)
             holder.b.imageView.setOnClickListener {
                 // position is captured at bind time and is only current until the next rebind.
                 onImgClickListener?.onClick(it, position, bean)

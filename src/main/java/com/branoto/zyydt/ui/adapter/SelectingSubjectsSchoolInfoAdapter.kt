@@ -34,7 +34,7 @@ class SelectingSubjectsSchoolInfoAdapter :
         holder.b.textView2.text = "首选科目：${bean.firstSubject}"
         holder.b.textView3.text = "再选科目：${bean.secondSubject}"
         // Any nonzero isCollection is treated as collected.
-        collectionPrimary(holder.b.imageView, bean.isCollection != 0)
+        holder.b.imageView.collectionPrimary(bean.isCollection != 0)
         // The click listener is replaced on every bind so a recycled icon reports the current
         // bean. Its position is the one captured at bind time.
         holder.b.imageView.setOnClickListener {

@@ -35,9 +35,9 @@ class UserMatchingSchoolAdapter(val type: String? = null) :
             .apply {
                 recyclerView1.addItemDecoration(
                     LinearItemDecoration(
-                        marginLeft = padding1,
-                        direction = RecyclerView.HORIZONTAL,
-                        includeEdge = true
+                        leftOrRightSpacing = padding1,
+                        orientation = RecyclerView.HORIZONTAL,
+                        isFrameSpacing = true
                     )
                 )
             }

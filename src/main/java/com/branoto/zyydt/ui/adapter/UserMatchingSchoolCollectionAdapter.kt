@@ -77,9 +77,9 @@ class UserMatchingSchoolCollectionAdapter :
                     .inflate(LayoutInflater.from(parent.context), parent, false)
             viewBinding.recyclerView.addItemDecoration(
                 LinearItemDecoration(
-                    marginLeft = padding1,
-                    direction = RecyclerView.HORIZONTAL,
-                    includeEdge = true
+                    leftOrRightSpacing = padding1,
+                    orientation = RecyclerView.HORIZONTAL,
+                    isFrameSpacing = true
                 )
             )
             viewBinding.recyclerView.layoutManager =
@@ -125,9 +125,9 @@ class UserMatchingSchoolCollectionAdapter :
             position: Int,
             bean: UserMatchSchool.AdmissionListDTO
         ) {
-            val year: String = bean.year
-            val admissionBatch: String = bean.admissionBatch
-            val admissionBranch: String = bean.admissionBranch
+            val year: String? = bean.year
+            val admissionBatch: String? = bean.admissionBatch
+            val admissionBranch: String? = bean.admissionBranch
             val minScore: Int = bean.minScore
             val minRank: Int = bean.minRank
             val admissionNumber: Int = bean.admissionNumber

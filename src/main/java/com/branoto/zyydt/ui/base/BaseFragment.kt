@@ -41,7 +41,7 @@ abstract class BaseFragment<B : ViewDataBinding> : BaseDataFragment<B>() {
                 }
             }
 
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*>) {
                 if (materialToolbar != null) {
                     // Only when the activity draws under the status bar is the toolbar resized.
                     if (it.isTopStatusBarHeight()) {

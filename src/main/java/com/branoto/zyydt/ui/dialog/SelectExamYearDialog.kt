@@ -56,8 +56,8 @@ class SelectExamYearDialog : BaseBottomSheetDialog<DialogSelectExamYearBinding>(
         }
 
 
-        apiViewModel.provinceModelList.observe(this){ model: ExamYearModel ->
-            model.year.forEach {year ->
+        apiViewModel.provinceModelList.observe(this){ model: ExamYearModel? ->
+            model?.year?.forEach {year ->
                 val chip = layoutInflater.inflate(R.layout.item_chip_choice,b.chipGroupYear,false) as Chip
                 // Year chips match by string equality. Province chips below match by id, so a
                 // preset Province can be a different instance.
@@ -75,7 +75,7 @@ class SelectExamYearDialog : BaseBottomSheetDialog<DialogSelectExamYearBinding>(
                 }
                 b.chipGroupYear.addView(chip)
             }
-            model.province.forEach { province ->
+            model?.province?.forEach { province ->
                 val chip = layoutInflater.inflate(R.layout.item_chip_choice,b.chipGroupProvince,false) as Chip
                 if(checkProvince?.id == province.id){
                     chip.isChecked = true

@@ -40,6 +40,8 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
     data class Bean(var name: String? = null, var id: String? = null, var code: String? = null)
 
     var onClickListener: OnClickListener? = null
+        @JvmName("onClickListener") set
+    fun setOnClickListener(onClickListener: OnClickListener?) { this.onClickListener = onClickListener }
 
     private var adapter: FragmentStateAdapter? = null
 
@@ -77,7 +79,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
             }
         }
         adapter = FragmentStateAdapter(this).apply {
-            setHashCode(true)
+            hashCode = true
         }
         adapter?.setFragments(fragments)
         b.viewPager.adapter = adapter
@@ -197,7 +199,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
     /**
      * Receives the four picks in order: province, city, area, school.
      */
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(province: Bean, city: Bean, area: Bean, school: Bean)
     }
 

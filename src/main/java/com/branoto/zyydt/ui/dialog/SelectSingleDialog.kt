@@ -22,9 +22,17 @@ class SelectSingleDialog : BaseBottomSheetDialog<DialogSelectSingleBinding>() {
      * shown.
      */
     var title:String? = null
+        @JvmName("title") set
+    fun setTitle(title: String?) { this.title = title }
     var list:List<StringCenter>? = null
+        @JvmName("list") set
+    fun setList(list: List<StringCenter>?) { this.list = list }
     var check:String? = null
+        @JvmName("check") set
+    fun setCheck(check: String?) { this.check = check }
     var onClickListener:OnClickListener<StringCenter>? = null
+        @JvmName("onClickListener") set
+    fun setOnClickListener(onClickListener: OnClickListener<StringCenter>?) { this.onClickListener = onClickListener }
     private val adapter = StringCenterAdapter()
     private val centerStateAdapter = CenterStateAdapter()
     /**

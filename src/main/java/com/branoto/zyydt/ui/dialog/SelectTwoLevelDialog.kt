@@ -22,14 +22,24 @@ import com.branoto.zyydt.ui.base.BaseDialog
  * chosen parent.
  */
 class SelectTwoLevelDialog : BaseDialog<DialogSelectTwoLevelBinding>() {
-    interface OnClickListener{
+    fun interface OnClickListener{
         fun onClick(bean1: StringCenter?, bean2: StringCenter?)
     }
     var title:String? = null
+        @JvmName("title") set
+    fun setTitle(title: String?) { this.title = title }
     var list:List<StringCenter>? = null
+        @JvmName("list") set
+    fun setList(list: List<StringCenter>?) { this.list = list }
     var check1:String? = null
+        @JvmName("check1") set
+    fun setCheck1(check1: String?) { this.check1 = check1 }
     var check2:String? = null
+        @JvmName("check2") set
+    fun setCheck2(check2: String?) { this.check2 = check2 }
     var onClickListener:OnClickListener? = null
+        @JvmName("onClickListener") set
+    fun setOnClickListener(onClickListener: OnClickListener?) { this.onClickListener = onClickListener }
     //列表项左对齐
     private val adapterLeft = StringCenterAdapter(Gravity.START,"#F4F5F7")
     private val adapterRight = StringCenterAdapter(Gravity.START,"#FFFFFF")

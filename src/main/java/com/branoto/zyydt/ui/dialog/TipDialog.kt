@@ -10,11 +10,19 @@ import com.branoto.zyydt.ui.base.BaseDialog
 
 class TipDialog : BaseDialog<DialogTipBinding>() {
     var title: String? = null
+        @JvmName("title") set
+    fun setTitle(title: String?) { this.title = title }
     var content: String? = null
     var contentSpannableStringBuilder: SpannableStringBuilder? = null
     var cancel: String? = null
+        @JvmName("cancel") set
+    fun setCancel(cancel: String?) { this.cancel = cancel }
     var positive: String? = null
+        @JvmName("positive") set
+    fun setPositive(positive: String?) { this.positive = positive }
     var onClickListener: OnClickListener? = null
+        @JvmName("onClickListener") set
+    fun setOnClickListener(onClickListener: OnClickListener?) { this.onClickListener = onClickListener }
 
     override fun getLayoutContent() = DialogTipBinding.inflate(layoutInflater)
 

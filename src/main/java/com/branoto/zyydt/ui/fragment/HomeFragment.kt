@@ -52,6 +52,7 @@ import com.branoto.zyydt.utils.Navigation
 import com.branoto.zyydt.utils.ThemeMode
 import com.branoto.zyydt.utils.UserSp
 import com.branoto.zyydt.utils.setNumber
+import com.branoto.zyydt.widget.RefreshHeader
 
 /**
  * 首页
@@ -119,11 +120,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                  "高校排行榜"->Navigation.startIsLoginActivity(SchoolRankingActivity::class.java)
                  "历年省控线"->Navigation.startIsVipActivity(
                      ProvincialControlLineActivity::class.java,
-                     checkAll = true
+                     isPerfect = true
                  )
                  "一分一段表"->Navigation.startIsVipActivity(
                      ProvincialControlBranchActivity::class.java,
-                     checkAll = true
+                     isPerfect = true
                  )
             }
 
@@ -231,11 +232,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         )
 
         b.recyclerViewSchool.layoutManager = LinearLayoutManager(context)
-        b.recyclerViewSchool.addItemDecoration(LinearItemDecoration(1, 1, includeEdge = true))
+        b.recyclerViewSchool.addItemDecoration(LinearItemDecoration(1, 1, isFrameSpacing = true))
         b.recyclerViewSchool.adapter = schoolConcatAdapter
 
         b.recyclerViewMajor.layoutManager = LinearLayoutManager(context)
-        b.recyclerViewMajor.addItemDecoration(LinearItemDecoration(1, 1, includeEdge = true))
+        b.recyclerViewMajor.addItemDecoration(LinearItemDecoration(1, 1, isFrameSpacing = true))
         b.recyclerViewMajor.adapter = majorConcatAdapter
 
         initViewListener()
@@ -340,7 +341,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         })
 
         // Moves the toolbar down with the pull-to-refresh header so it follows the pull.
-        b.refreshHeader.setOnScrollChangeListener { value ->
+        b.refreshHeader.onScrollChangeListener = RefreshHeader.OnScrollChangeListener { value ->
             b.homeToolbar.frameLayoutToolbar.translationY = value.toFloat()
         }
     }
@@ -357,9 +358,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun initViewListener() {
 
         b.materialButton.setOnClickListener {
-            // checkAll is passed here, as for the control-line and score-table cards, and not for
+            // isPerfect is passed here, as for the control-line and score-table cards, and not for
             // the other VIP pages.
-            Navigation.startIsVipActivity(UserMatchingSchoolActivity::class.java, checkAll = true)
+            Navigation.startIsVipActivity(UserMatchingSchoolActivity::class.java, isPerfect = true)
         }
 
         /**
@@ -402,7 +403,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
          * 推荐的大学列表被加载后
          */
         schoolViewModel.recommendSchoolList.observe(viewLifecycleOwner) {
-            schoolAdapter.setList(it)
+            schoolAdapter.list = it.toMutableList()
             schoolAdapter.notifyDataSetChanged()
         }
 
@@ -410,7 +411,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
          * 推荐的专业列表被加载后
          */
         majorViewModel.recommendMajorList.observe(viewLifecycleOwner) {
-            majorAdapter.setList(it)
+            majorAdapter.list = it.toMutableList()
             majorAdapter.notifyDataSetChanged()
         }
 
@@ -429,7 +430,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // insurableCount 10 give 2.5 * 10 = 25.
             val i = 100.0 / it.total
             val progress = (i * it.insurableCount).toInt()
-            b.sectorProgressView.progress = progress
+            b.sectorProgressView.setProgress(progress)
             b.textViewSchoolNumber.setNumber(it.insurableCount)
         }
 
@@ -479,7 +480,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             b.textViewScore.text ="请登录"
             b.textViewSubject.text = "请登录"
             b.homeToolbar.textViewAddress.text = "地址"
-            b.sectorProgressView.progress = 0
+            b.sectorProgressView.setProgress(0)
             b.textViewSchoolNumber.setNumber(0)
             return
         }
@@ -490,7 +491,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 b.textViewScore.text ="请完善信息"
                 b.textViewSubject.text = "请完善信息"
                 b.homeToolbar.textViewAddress.text = "地址"
-                b.sectorProgressView.progress = 0
+                b.sectorProgressView.setProgress(0)
                 b.textViewSchoolNumber.setNumber(0)
                 return
             }

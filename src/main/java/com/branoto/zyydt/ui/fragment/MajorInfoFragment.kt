@@ -46,7 +46,7 @@ class MajorInfoFragment : BaseFragment<FragmentMajorInfoBinding>() {
         b.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
-            addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), endWithSuffix = true))
+            addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isFrameSpacing = true))
             adapter = concatAdapter
         }
         majorViewModel.major.observe(viewLifecycleOwner){

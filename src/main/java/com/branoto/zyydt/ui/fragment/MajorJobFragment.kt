@@ -52,7 +52,7 @@ class MajorJobFragment : BaseFragment<FragmentMajorJobBinding>() {
                 LinearItemDecoration(
                     1,
                     DisplayUtil.dp2px(12f),
-                    endWithSuffix = true
+                    isFrameSpacing = true
                 )
             )
             adapter = concatAdapter

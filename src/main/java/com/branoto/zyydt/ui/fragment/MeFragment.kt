@@ -113,12 +113,12 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
     }
 
     private fun setUserEyeCare() {
-        b.switchMaterial.isChecked = UserSp.isUserEyeCare
+        b.switchMaterial.isChecked = UserSp.isUserEyeCare()
         // The listener is attached after the initial isChecked is set, so restoring the saved
         // state neither writes UserSp nor reapplies eye care.
         b.switchMaterial.setOnCheckedChangeListener { _, isChecked ->
-            UserSp.isUserEyeCare = isChecked
-            (activity as BaseActivity?)?.setUserEyeCare()
+            UserSp.setUserEyeCare(isChecked)
+            (activity as BaseActivity<*>?)?.setUserEyeCare()
         }
     }
 

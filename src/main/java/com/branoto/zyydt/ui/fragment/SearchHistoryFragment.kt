@@ -26,7 +26,7 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding>() {
         b.imageButtonDelete.setOnClickListener {
             // Storing null clears the history, and the rebuild then finds null and leaves the
             // group empty.
-            UserSp.setSearchHistory(null)
+            UserSp.setSearchHistory(null as String?)
             resetSearchHistory()
         }
 
@@ -58,7 +58,7 @@ class SearchHistoryFragment : BaseFragment<FragmentSearchHistoryBinding>() {
                     // This acts only inside SearchActivity: it fills the box, puts the cursor at
                     // the end, switches to page 1 without animation, then searches.
                     if (activity is SearchActivity && activity != null) {
-                        activity.b.appBarLayout.textViewSearch.text = value
+                        activity.b.appBarLayout.textViewSearch.setText(value)
                         activity.b.appBarLayout.textViewSearch.setSelection(value.length)
                         activity.b.viewPager.setCurrentItem(1, false)
                         activity.searchResultFragment.search(value)

@@ -36,7 +36,7 @@ class SearchResultFragment : BaseFragment<LayoutRecyclerViewMatchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         b.recyclerView.layoutManager = LinearLayoutManager(context)
-        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isFirstDivide = false))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isFrameSpacing = false))
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
         b.recyclerView.adapter = concatAdapter
         // Each emission replaces the whole list, with no paging, and swaps the loading view for
@@ -46,7 +46,7 @@ class SearchResultFragment : BaseFragment<LayoutRecyclerViewMatchBinding>() {
             showContentView()
         }
         apiViewModel.searchListErrorHttp.observe(viewLifecycleOwner){
-            // Retry calls search() without setSearch, so it reruns the query that was last set.
+            // Retry calls search() without setting search, so it reruns the query that was last set.
             showErrorView {
                 apiViewModel.search()
             }
@@ -59,7 +59,7 @@ class SearchResultFragment : BaseFragment<LayoutRecyclerViewMatchBinding>() {
      */
     fun search(content:String? = null) {
         showLoadingView()
-        apiViewModel.setSearch(content)
+        apiViewModel.search = content
         apiViewModel.search()
     }
 }

@@ -35,7 +35,7 @@ class UserFollowMajorFragment() : BaseFragment<LayoutWRBinding>() {
         super.onViewCreated(view, savedInstanceState)
         b.recyclerView.layoutManager = LinearLayoutManager(context)
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
-        b.recyclerView.addItemDecoration(LinearItemDecoration(1, 1, isFirstDivide = true))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(1, 1, isFrameSpacing = true))
         b.recyclerView.adapter = concatAdapter
         b.swipeRefreshLayout.setOnRefreshListener {
             // The page number is reset before the fetch so the observer replaces the list instead

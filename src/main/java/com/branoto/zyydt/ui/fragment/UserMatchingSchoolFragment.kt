@@ -50,7 +50,7 @@ class UserMatchingSchoolFragment(val type: String) :
         super.onViewCreated(view, savedInstanceState)
 
         // Set before any request so every page is fetched for this tab's possibility.
-        userViewModel.setAdmissionPossibility(type)
+        userViewModel.admissionPossibility = type
 
         b.recyclerView.layoutManager = LinearLayoutManager(context)
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
@@ -127,7 +127,7 @@ class UserMatchingSchoolFragment(val type: String) :
      * Only stores the name; nothing is fetched or cleared here.
      */
     fun search(query: String? = null) {
-        userViewModel.universityName = query
+        userViewModel.setUniversityName(query)
     }
 
     /**

@@ -29,17 +29,17 @@ class VocationProspectFragment : BaseFragment<FragmentVocationProspectBinding>()
         showLoadingView()
         b.recyclerView.layoutManager = LinearLayoutManager(context)
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
-        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isDividerEscapeBoth = true))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isFrameSpacing = true))
         b.recyclerView.adapter = introduceCardAdapter
         b.swipeRefreshLayout.setOnRefreshListener {
             vocationViewModel.getVocation(id.toString())
         }
         // Observers are attached before the first fetch at the end, so its result or error is
         // delivered. viewLifecycleOwner drops them when the view is destroyed.
-        vocationViewModel.getVocation().observe(viewLifecycleOwner) {
-            // Cards appear in this order, and only the first is marked as a title.
+        vocationViewModel.vocation.observe(viewLifecycleOwner) {
+            // Cards appear in this order, and only the first is marked isMore.
             val list = arrayListOf<IntroduceCard>()
-            list.add(IntroduceCard("发展前景",it.foreground,isTitle = true))
+            list.add(IntroduceCard("发展前景",it.foreground,isMore = true))
             list.add(IntroduceCard("发展案例",it.developmentCase))
             list.add(IntroduceCard("建议专业",it.specialty))
             list.add(IntroduceCard("温馨提示",it.tips))
@@ -48,7 +48,7 @@ class VocationProspectFragment : BaseFragment<FragmentVocationProspectBinding>()
             b.swipeRefreshLayout.isRefreshing = false
             showContentView()
         }
-        vocationViewModel.getVocationHttpError().observe(viewLifecycleOwner) {
+        vocationViewModel.vocationHttpError.observe(viewLifecycleOwner) {
             b.swipeRefreshLayout.isRefreshing = false
             showErrorView {
                 vocationViewModel.getVocation(id.toString())

@@ -31,14 +31,14 @@ class VocationSeniorityFragment : BaseFragment<FragmentVocationSeniorityBinding>
         showLoadingView()
         b.recyclerView.layoutManager = LinearLayoutManager(context)
         b.recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)
-        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isDividerEscapeBoth = true))
+        b.recyclerView.addItemDecoration(LinearItemDecoration(1, DisplayUtil.dp2px(12f), isFrameSpacing = true))
         b.recyclerView.adapter = introduceCardAdapter
         b.swipeRefreshLayout.setOnRefreshListener {
             vocationViewModel.getVocation(id.toString())
         }
         // This is registered before the fetch at the end, and viewLifecycleOwner stops delivery
         // once the view is destroyed.
-        vocationViewModel.getVocation().observe(viewLifecycleOwner) {
+        vocationViewModel.vocation.observe(viewLifecycleOwner) {
             val list = arrayListOf<IntroduceCard>()
             // Only the qualification field is shown here, as a single non-title card.
             list.add(IntroduceCard("从业资格",it.qualification))
@@ -46,7 +46,7 @@ class VocationSeniorityFragment : BaseFragment<FragmentVocationSeniorityBinding>
             b.swipeRefreshLayout.isRefreshing = false
             showContentView()
         }
-        vocationViewModel.getVocationHttpError().observe(viewLifecycleOwner) {
+        vocationViewModel.vocationHttpError.observe(viewLifecycleOwner) {
             b.swipeRefreshLayout.isRefreshing = false
             // The retry reuses the same id, which is passed as the text "null" when the argument
             // is absent.

@@ -1,0 +1,108 @@
+package com.branoto.zyydt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.branoto.zyydt.R;
+
+public class ActivityHistoricalNameBindingImpl extends ActivityHistoricalNameBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.linearLayoutProvince, 2);
+    sViewsWithIds.put(R.id.textViewProvince, 3);
+    sViewsWithIds.put(R.id.linearLayoutYear, 4);
+    sViewsWithIds.put(R.id.textViewYear, 5);
+    sViewsWithIds.put(R.id.linearLayoutBatch, 6);
+    sViewsWithIds.put(R.id.textViewBatch, 7);
+    sViewsWithIds.put(R.id.linearLayoutSubject, 8);
+    sViewsWithIds.put(R.id.textViewSubject, 9);
+    sViewsWithIds.put(R.id.editText, 10);
+    sViewsWithIds.put(R.id.materialButton, 11);
+  }
+
+  public ActivityHistoricalNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityHistoricalNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.branoto.zyydt.databinding.LayoutToolbarBinding) bindings[1]
+        , (android.widget.EditText) bindings[10]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[4]
+        , (com.google.android.material.button.MaterialButton) bindings[11]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[5]
+        );
+    setContainedBinding(this.appBarLayout);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    appBarLayout.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return appBarLayout.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appBarLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(appBarLayout);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,33 @@
+package com.branoto.zyydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.branoto.zyydt.R;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityMajorBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarCollectionBinding appBarLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityMajorBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarCollectionBinding appBarLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMajorBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_major, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

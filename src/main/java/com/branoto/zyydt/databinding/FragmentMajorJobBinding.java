@@ -1,0 +1,31 @@
+package com.branoto.zyydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.branoto.zyydt.R;
+
+public abstract class FragmentMajorJobBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentMajorJobBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentMajorJobBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentMajorJobBinding>inflateInternal(inflater, R.layout.fragment_major_job, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,35 @@
+package com.branoto.zyydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.branoto.zyydt.R;
+import com.branoto.zyydt.bean.Item;
+
+public abstract class ItemCard2Binding extends ViewDataBinding {
+  @Bindable
+  protected Item mItem;
+
+  protected ItemCard2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Item item);
+
+  @Nullable
+  public Item getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemCard2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemCard2Binding>inflateInternal(inflater, R.layout.item_card_2, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,117 @@
+package com.branoto.zyydt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.branoto.zyydt.bean.HistoricalSchoolMajor;
+
+public class ItemHistoricalSchoolMajorBindingImpl extends ItemHistoricalSchoolMajorBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
+
+  public ItemHistoricalSchoolMajorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ItemHistoricalSchoolMajorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) {
+      setBean((HistoricalSchoolMajor) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setBean(@Nullable HistoricalSchoolMajor bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    HistoricalSchoolMajor bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String beanSpecial = null;
+      String beanAdmissionNumber = null;
+      String beanMinScore = null;
+      String beanMinRank = null;
+      if (bean != null) {
+        beanSpecial = bean.getSpecial();
+        beanAdmissionNumber = bean.getAdmissionNumber();
+        beanMinScore = bean.getMinScore();
+        beanMinRank = bean.getMinRank();
+      }
+      TextViewBindingAdapter.setText(this.mboundView1, beanSpecial);
+      TextViewBindingAdapter.setText(this.mboundView2, "录取人数：" + (beanAdmissionNumber == null ? "-" : beanAdmissionNumber));
+      TextViewBindingAdapter.setText(this.mboundView3, "最低分：" + (beanMinScore == null ? "-" : beanMinScore));
+      TextViewBindingAdapter.setText(this.mboundView4, "最低位次：" + (beanMinRank == null ? "-" : beanMinRank));
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,147 @@
+package com.branoto.zyydt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.branoto.base.utils.ImageViewUtilKt;
+import com.branoto.zyydt.bean.School;
+import com.branoto.zyydt.utils.BindingUtilKt;
+
+public class ItemSchoolBindingImpl extends ItemSchoolBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+
+    public ItemSchoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSchoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setSchool((School) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSchool(@Nullable School school) {
+        this.mSchool = school;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        School school = mSchool;
+        String schoolBadge = null;
+        String schoolName = null;
+        Integer schoolIs985 = null;
+        Integer schoolIs211 = null;
+        String schoolDualClassName = null;
+        String schoolProvinceName = null;
+        String schoolLabel = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (school != null) {
+                schoolBadge = school.getBadge();
+                schoolName = school.getName();
+                schoolIs985 = school.is985();
+                schoolIs211 = school.is211();
+                schoolDualClassName = school.getDualClassName();
+                schoolProvinceName = school.getProvinceName();
+                schoolLabel = school.getLabel();
+            }
+            ImageViewUtilKt.load(this.mboundView1, schoolBadge);
+            TextViewBindingAdapter.setText(this.mboundView2, schoolName);
+            BindingUtilKt.setGone(this.mboundView3, ViewDataBinding.safeUnbox(schoolIs985) != 1);
+            BindingUtilKt.setGone(this.mboundView4, ViewDataBinding.safeUnbox(schoolIs211) != 1);
+            BindingUtilKt.setGoneText(this.mboundView5, schoolDualClassName);
+            TextViewBindingAdapter.setText(this.mboundView6, schoolProvinceName);
+            TextViewBindingAdapter.setText(this.mboundView7, schoolLabel);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

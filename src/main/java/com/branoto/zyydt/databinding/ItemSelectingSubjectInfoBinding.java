@@ -1,0 +1,22 @@
+package com.branoto.zyydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.branoto.zyydt.R;
+
+public abstract class ItemSelectingSubjectInfoBinding extends ViewDataBinding {
+  protected ItemSelectingSubjectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSelectingSubjectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemSelectingSubjectInfoBinding>inflateInternal(inflater, R.layout.item_selecting_subject_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,58 @@
+package com.branoto.zyydt
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StubServer
+import com.branoto.zyydt.http.RetrofitUtil
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the stand-in backend in this process at a free port and points the app's base-URL
+ * setting at it, as the app's own start does with its setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    companion object {
+        val backend: StubServer by lazy { StubServer.start(0) }
+    }
+
+    @Before
+    fun pointAtBackend() {
+        RetrofitUtil.baseUrl = "http://localhost:${backend.port()}/"
+    }
+
+    /** Runs the main looper until [done] holds, while the backend's answers come in. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts of the shown views under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The activity that the app started last, built and resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> nextStarted(): T {
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
