@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubServer
+import com.branoto.zyydt.bean.UserInfo
 import com.branoto.zyydt.http.RetrofitUtil
+import com.branoto.zyydt.http.UserService
+import com.branoto.zyydt.utils.UserSp
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +30,14 @@ abstract class AppTestBase {
     @Before
     fun pointAtBackend() {
         RetrofitUtil.baseUrl = "http://localhost:${backend.port()}/"
+    }
+
+    /** Logs a test user in as an SMS login would, and stores it as the app's login does. */
+    fun loginTestUser(phone: String = "13800000000"): UserInfo {
+        UserSp.token = backend.login(phone)
+        val user = runBlocking { RetrofitUtil.retrofit.create(UserService::class.java).getUserInfo() }.result!!
+        UserSp.user = user
+        return user
     }
 
     /** Runs the main looper until [done] holds, while the backend's answers come in. */

@@ -26,9 +26,10 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Fires the observers with no value.
+     * Fires the observers with Unit in place of a value (Kotlin observers take no null).
      */
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        value = Unit as T
     }
 }

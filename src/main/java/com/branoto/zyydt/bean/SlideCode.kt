@@ -10,5 +10,6 @@ import java.io.Serializable
 data class SlideCode(
     val originalImageBase64: String? = null,
     val jigsawImageBase64: String? = null,
-    val token: String? = null
+    val token: String? = null,
+    val secretKey: String? = null
 ) : Serializable

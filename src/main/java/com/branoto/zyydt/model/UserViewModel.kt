@@ -32,7 +32,7 @@ class UserViewModel : BaseViewModel() {
     val slideCode = MutableLiveData<SlideCode>()
 
     //手机验证码
-    val phoneCode = SingleLiveData<Any>()
+    val phoneCode = SingleLiveData<Any?>()
     /**
      * Carries the error message. phoneCode and this event are shared by getPhoneCode,
      * getPhoneCodeBind and getPhoneCodeNoBing, so one observer handles all three.

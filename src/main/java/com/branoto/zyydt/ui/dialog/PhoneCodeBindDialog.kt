@@ -27,7 +27,7 @@ class PhoneCodeBindDialog : BaseDialogFragment<DialogDragBinding>() {
     private var token: String? = null
     private val userViewModel: UserViewModel by viewModels()
 
-    private val key = "PLACEHOLDER_KEY!"
+    private val key get() = userViewModel.slideCode.value?.secretKey
 
     override fun getLayoutContent(): DialogDragBinding {
         return DialogDragBinding.inflate(layoutInflater)

@@ -33,7 +33,7 @@ class PhoneCodeDialog : BaseDialogFragment<DialogDragBinding>() {
 
     private val userViewModel: UserViewModel by viewModels()
 
-    private val key = "YOUR_AES_KEY_16B"
+    private val key get() = userViewModel.slideCode.value?.secretKey
 
     override fun getLayoutContent(): DialogDragBinding {
         return DialogDragBinding.inflate(layoutInflater)

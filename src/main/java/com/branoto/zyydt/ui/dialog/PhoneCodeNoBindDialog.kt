@@ -30,7 +30,7 @@ class PhoneCodeNoBindDialog : BaseDialogFragment<DialogDragBinding>() {
 
     var phone: String? = null
     private var token: String? = null
-    private val key = "AES_KEY_16_BYTES"  // 16位密钥
+    private val key get() = userViewModel.slideCode.value?.secretKey
 
     override fun getLayoutContent(): DialogDragBinding {
         return DialogDragBinding.inflate(layoutInflater)
