@@ -133,12 +133,11 @@ def write_r(package, names, final, out_dir):
     open(os.path.join(d, "R.java"), "w").write("\n".join(lines) + "\n")
 
 
-def copy_sources(left_out):
-    """Gathers what is compiled: the app's sources less those left out, the stand-ins, and R."""
+def copy_sources():
+    """Gathers what is compiled into one source root: the app's sources, the stand-ins, and R."""
     shutil.rmtree(f"{T}/build-src", ignore_errors=True)
     for src in ("src/main/java", "stubs"):
-        shutil.copytree(src, f"{T}/build-src", dirs_exist_ok=True, ignore=lambda d, names: [
-            n for n in names if os.path.relpath(os.path.join(d, n), src) in left_out or n.endswith(".json")])
+        shutil.copytree(src, f"{T}/build-src", dirs_exist_ok=True, ignore=shutil.ignore_patterns("*.json"))
     shutil.copytree(f"{T}/generated-sources/r", f"{T}/build-src", dirs_exist_ok=True)
 
 
@@ -184,7 +183,7 @@ def main():
         done.add(package)
         names = [tuple(l.split(None, 3)) for l in rtxt.splitlines() if len(l.split(None, 3)) == 4]
         write_r(package, names, final, gen)
-    copy_sources(set(" ".join(sys.argv[1:]).split()))
+    copy_sources()
     cfg = f"{T}/test-classes/com/android/tools"
     os.makedirs(cfg, exist_ok=True)
     here = os.getcwd()

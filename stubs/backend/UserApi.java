@@ -80,6 +80,7 @@ class UserApi {
             u.addProperty("year", year);
             u.add("simulateVolunteer", v);
             u.addProperty("isPerfect", 1);
+            u.addProperty("modelStatus", d.model(prov, Integer.parseInt(year)));
             return Store.info(u, r.token());
         });
         s.put("/app/v1/user/update/simulateVolunteer", r -> {

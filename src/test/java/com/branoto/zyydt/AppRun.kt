@@ -40,6 +40,15 @@ class AppRun {
             .setup().get()
         settle(3000)
         save(activity, "2-main")
+        // Dialogs that the screen shows (the teen guard first, then the backend's notice): saved, then
+        // answered with their positive button as a user would.
+        for (n in 1..3) {
+            val dialog = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+                ?.filterIsInstance<androidx.fragment.app.DialogFragment>()?.lastOrNull { it.dialog?.isShowing == true } ?: break
+            save(dialog.dialog!!.window!!.decorView, "2-main-dialog-$n", activity.javaClass.simpleName)
+            dialog.dialog!!.findViewById<View?>(R.id.materialButtonPositive)?.performClick() ?: dialog.dismiss()
+            settle(3000)
+        }
         val tabs = activity.findViewById<BottomNavigationView?>(R.id.bottomNavigationView) ?: return
         for (i in 1 until tabs.menu.size()) {
             tabs.selectedItemId = tabs.menu.getItem(i).itemId
@@ -56,19 +65,20 @@ class AppRun {
         }
     }
 
-    private fun save(activity: Activity, name: String) {
-        val root = activity.window.decorView
+    private fun save(activity: Activity, name: String) = save(activity.window.decorView, name, activity.javaClass.simpleName)
+
+    private fun save(root: View, name: String, screen: String) {
         File(out, "$name.txt").writeText(texts(root).joinToString("\n"))
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen $name: ${activity.javaClass.simpleName}")
+        println("screen $name: $screen")
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()) -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

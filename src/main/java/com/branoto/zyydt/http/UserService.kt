@@ -83,7 +83,7 @@ interface UserService {
     ): ResultBean<Score>
 
     @POST("/app/v1/user/login/out")
-    suspend fun out(): ResultBean<Any>
+    suspend fun out(): ResultBean<Any?>
 
     @GET("/app/v1/user/info")
     suspend fun getUserInfo(): ResultBean<UserInfo>
@@ -114,7 +114,7 @@ interface UserService {
     suspend fun perfectVolunteer(@Body perfect: Perfect): ResultBean<UserInfo>
 
     @PUT("/app/v1/user/cancel/account")
-    suspend fun accountCancel(@Query("code") code: String): ResultBean<Any>
+    suspend fun accountCancel(@Query("code") code: String): ResultBean<Any?>
 
     /**
      * Null arguments are omitted from the query string, so any subset of the three password fields

@@ -67,7 +67,6 @@ class SchoolViewModel : BaseViewModel() {
             return@http service.getSchoolListFilter()
         }, success = {
             schoolFilter.value = it
-            schoolListPageNo++
         })
     }
 

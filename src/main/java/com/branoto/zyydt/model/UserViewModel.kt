@@ -138,14 +138,14 @@ class UserViewModel : BaseViewModel() {
     }
 
     /**
-     * Toggles the school's favourite state. Without type, the current isCollection is sent as the
-     * type, so a loaded 0 sends "0". On success the local state flips from the cached value rather
+     * Toggles the school's favourite state. Without type, a loaded 0 sends "1" (add) and any other
+     * state "2" (remove). On success the local state flips from the cached value rather
      * than the response: 0 becomes 1, and any other value, or no cached state, becomes 0.
      */
     fun postSchoolCollection(id: String, type: String? = null) {
         http({
             val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
-            api.postSchoolCollection(type ?: schoolCollection.value?.isCollection.toString(), id)
+            api.postSchoolCollection(id, type ?: if (schoolCollection.value?.isCollection == 0) "1" else "2")
         }, success = {
             if (schoolCollection.value != null && schoolCollection.value?.isCollection == 0) {
                 schoolCollection.value = Collection(1)
@@ -170,7 +170,7 @@ class UserViewModel : BaseViewModel() {
     fun postMajorCollection(id: String, type: String? = null) {
         http({
             val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
-            api.postMajorCollection(type ?: majorCollection.value?.isCollection.toString(), id)
+            api.postMajorCollection(id, type ?: if (majorCollection.value?.isCollection == 0) "1" else "2")
         }, success = {
             if (majorCollection.value != null && majorCollection.value?.isCollection == 0) {
                 majorCollection.value = Collection(1)
@@ -195,7 +195,7 @@ class UserViewModel : BaseViewModel() {
     fun postVocationCollection(id: String, type: String? = null) {
         http({
             val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
-            api.postVocationCollection(type ?: vocationCollection.value?.isCollection.toString(), id)
+            api.postVocationCollection(id, type ?: if (vocationCollection.value?.isCollection == 0) "1" else "2")
         }, success = {
             if (vocationCollection.value != null && vocationCollection.value?.isCollection == 0) {
                 vocationCollection.value = Collection(1)

@@ -72,7 +72,7 @@ class ChangeUserPhone2Activity : BaseActivity<ActivityChangeUserPhone2Binding>()
             val bundle = Bundle().apply {
                 putString("phone",b.editTextPhone.text.toString())
             }
-            Navigation.startIsPerfectActivity(ChangeUserPhone3Activity::class.java)
+            Navigation.startIsPerfectActivity(ChangeUserPhone3Activity::class.java, bundle)
             finish()
         }
         // The progress dialog opened by the submit click closes only when completeHttp emits.
