@@ -176,7 +176,7 @@ class AdmissionApi {
         found.entrySet().stream().sorted((x, y) -> y.getValue().get(0).min - x.getValue().get(0).min).forEach(e -> {
             List<JsonObject> matches = new ArrayList<>();
             e.getValue().stream().sorted((x, y) -> y.year.compareTo(x.year)).forEach(a -> matches.add(match(a, a.recs, "00")));
-            out.add(with(d.schoolBean(e.getKey(), r.base()), "admissionList", matches));
+            out.add(with(with(d.schoolBean(e.getKey(), r.base()), "admissionList", matches), "groupLow", s(matches.get(0), "groupLow")));
         });
         return page(out, r);
     }

@@ -40,12 +40,12 @@ abstract class AppTestBase {
         return user
     }
 
-    /** Runs the main looper until [done] holds, while the backend's answers come in. */
+    /** Runs the main looper, its clock moving on, until [done] holds, while the backend's answers come in. */
     fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }
