@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubServer
+import com.branoto.base.utils.ActivityCollectorUtil
 import com.branoto.zyydt.bean.UserInfo
 import com.branoto.zyydt.http.RetrofitUtil
 import com.branoto.zyydt.http.UserService
@@ -30,6 +31,8 @@ abstract class AppTestBase {
     @Before
     fun pointAtBackend() {
         RetrofitUtil.baseUrl = "http://localhost:${backend.port()}/"
+        // The app's list of open screens is static: screens of earlier tests are not this test's.
+        ActivityCollectorUtil.activityStack.clear()
     }
 
     /** Logs a test user in as an SMS login would, and stores it as the app's login does. */

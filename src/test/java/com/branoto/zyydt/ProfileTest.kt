@@ -44,7 +44,6 @@ class ProfileTest : AppTestBase() {
     private val users get() = RetrofitUtil.retrofit.create(UserService::class.java)
 
     /** waitUntil that also lets the clock run, for the lists' delayed load-more calls. */
-    private fun await(done: () -> Boolean) = waitUntil { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); done() }
 
     private fun find(root: View, text: String): View? = when {
         !root.isShown -> null
@@ -55,15 +54,15 @@ class ProfileTest : AppTestBase() {
 
     /** Taps the shown view with this text (or its clickable parent), once it has come in. */
     private fun tap(root: View, text: String) {
-        await { find(root, text) != null }
+        waitUntil { find(root, text) != null }
         var v: View = find(root, text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
-        await { true }
+        waitUntil { true }
     }
 
     private fun dialog(a: AppCompatActivity, tag: String): View {
-        await { (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        waitUntil { (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
         return (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
@@ -91,7 +90,7 @@ class ProfileTest : AppTestBase() {
         a.findViewById<View>(R.id.linearLayoutAddress).performClick()
         val d = dialog(a, "SelectExamYearDialog")
         val years = d.findViewById<ViewGroup>(R.id.chipGroupYear)
-        await { years.childCount > 0 }
+        waitUntil { years.childCount > 0 }
         val year = (years.getChildAt(0) as TextView).text.toString()
         tap(d, year)
         tap(d, "河南")
@@ -100,9 +99,9 @@ class ProfileTest : AppTestBase() {
         tap(a.window.decorView, "理科")
         a.findViewById<EditText>(R.id.editTextScore).setText("600")
         val rank = a.findViewById<EditText>(R.id.editTextRanking)
-        await { rank.text.isNotEmpty() }
+        waitUntil { rank.text.isNotEmpty() }
         a.findViewById<View>(R.id.materialButton).performClick()
-        await { a.isFinishing }
+        waitUntil { a.isFinishing }
         assertEquals("完善信息成功", toast())
         val user = runBlocking { users.getUserInfo() }.result!!
         assertEquals(1, user.isPerfect)
@@ -123,12 +122,12 @@ class ProfileTest : AppTestBase() {
         tap(d, "确定")
         assertEquals("请选择高考年份", toast())
         val years = d.findViewById<ViewGroup>(R.id.chipGroupYear)
-        await { years.childCount > 0 }
+        waitUntil { years.childCount > 0 }
         tap(d, (years.getChildAt(0) as TextView).text.toString())
         tap(d, "湖北")
         tap(d, "确定")
         val root = a.window.decorView
-        await { find(root, "再选科目") != null }
+        waitUntil { find(root, "再选科目") != null }
         assertEquals("高考模式（3+1+2模式）", a.findViewById<TextView>(R.id.textViewModel).text.toString())
         submit.performClick()
         assertEquals("请选择首选科目", toast())
@@ -150,13 +149,13 @@ class ProfileTest : AppTestBase() {
         submit.performClick()
         assertEquals("请输入正确的预估分数", toast())
         score.setText("580")
-        await { rank.text.isNotEmpty() }
+        waitUntil { rank.text.isNotEmpty() }
         rank.setText("0")
         submit.performClick()
         assertEquals("请输入大于零的预估位次", toast())
         rank.setText("15000")
         submit.performClick()
-        await { a.isFinishing }
+        waitUntil { a.isFinishing }
         val v = UserSp.user!!.simulateVolunteer!!
         assertEquals(listOf("物理", "化学,生物", "580", "15000"), listOf(v.preferredSubject, v.chooseSubject, v.score, v.rank))
     }
@@ -177,7 +176,7 @@ class ProfileTest : AppTestBase() {
         a.findViewById<EditText>(R.id.editTextName).setText("张三")
         a.findViewById<EditText>(R.id.editTextClass).setText("三班")
         a.findViewById<View>(R.id.textViewEnd).performClick()
-        await { a.isFinishing }
+        waitUntil { a.isFinishing }
         assertEquals("修改成功", toast())
         val user = runBlocking { users.getUserInfo() }.result!!
         assertEquals(listOf("9002", "北京市十一学校", "张三", "三班"), listOf(user.schoolId, user.schoolName, user.name, user.className))
@@ -189,7 +188,7 @@ class ProfileTest : AppTestBase() {
         val a = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         a.findViewById<EditText>(R.id.editTextName).setText("李四")
         a.findViewById<View>(R.id.textViewEnd).performClick()
-        await { toast() != null }
+        waitUntil { toast() != null }
         assertEquals("缺少参数schoolId", toast())
         assertTrue(!a.isFinishing)
         assertEquals(null, runBlocking { users.getUserInfo() }.result!!.name)
@@ -204,9 +203,9 @@ class ProfileTest : AppTestBase() {
         assertEquals("600", score.text.toString())
         assertEquals("河南 | 2025", a.findViewById<TextView>(R.id.textViewAddress).text.toString())
         score.setText("550")
-        await { rank.text.toString() != "20000" }
+        waitUntil { rank.text.toString() != "20000" }
         a.findViewById<View>(R.id.materialButton).performClick()
-        await { a.isFinishing }
+        waitUntil { a.isFinishing }
         assertEquals("修改成功", toast())
         val v = runBlocking { users.getUserInfo() }.result!!.simulateVolunteer!!
         assertEquals(listOf("理科", "550", rank.text.toString()), listOf(v.admissionBranch, v.score, v.rank))
@@ -216,7 +215,7 @@ class ProfileTest : AppTestBase() {
     fun meTabShowsBothStatesAndOpensItsEntries() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_me
-        await { main.get().supportFragmentManager.fragments.any { it is MeFragment && it.view != null } }
+        waitUntil { main.get().supportFragmentManager.fragments.any { it is MeFragment && it.view != null } }
         val me = main.get().supportFragmentManager.fragments.first { it is MeFragment }.requireView()
         assertEquals("登录/注册", me.findViewById<TextView>(R.id.textViewName).text.toString())
         me.findViewById<View>(R.id.imageButtonEdit).performClick()
@@ -224,7 +223,7 @@ class ProfileTest : AppTestBase() {
         loginTestUser("13800001806")
         runBlocking { users.postSchoolCollection(schools(1)[0].id!!, "1") }
         main.pause().resume()
-        await { find(me, "1") != null }
+        waitUntil { find(me, "1") != null }
         assertEquals("138****1806", me.findViewById<TextView>(R.id.textViewName).text.toString())
         assertEquals("请完善信息", me.findViewById<TextView>(R.id.textViewLabel).text.toString())
         me.findViewById<View>(R.id.imageButtonEdit).performClick()
@@ -247,23 +246,23 @@ class ProfileTest : AppTestBase() {
         }
         val a = Robolectric.buildActivity(UserFollowActivity::class.java).setup().get()
         val rv = a.supportFragmentManager.fragments.first { it is UserFollowSchoolFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        await { rv.adapter!!.itemCount == 21 }
+        waitUntil { rv.adapter!!.itemCount == 21 }
         assertTrue(find(rv, list[20].name!!) != null)
         rv.scrollToPosition(20)
-        await { rv.adapter!!.itemCount == 22 }
+        waitUntil { rv.adapter!!.itemCount == 22 }
         rv.scrollToPosition(21)
-        await { find(rv, list[0].name!!) != null }
+        waitUntil { find(rv, list[0].name!!) != null }
         tap(a.window.decorView, "专业")
-        await { find(a.window.decorView, major.name!!) != null }
+        waitUntil { find(a.window.decorView, major.name!!) != null }
         tap(a.window.decorView, "职业")
-        await { find(a.window.decorView, "软件工程师") != null }
+        waitUntil { find(a.window.decorView, "软件工程师") != null }
     }
 
     @Test
     fun matchingSchoolsSendAnIncompleteProfileToPerfectIt() {
         loginTestUser("13800001809")
         Robolectric.buildActivity(UserMatchingSchoolActivity::class.java).setup()
-        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         assertEquals(UserPerfectVolunteerActivity::class.java.name, started())
     }
 
@@ -274,7 +273,7 @@ class ProfileTest : AppTestBase() {
         val root = a.window.decorView
         assertEquals("河南 | 理科 | 600分 | 20000名", a.findViewById<TextView>(R.id.textViewScore).text.toString())
         val rv = a.supportFragmentManager.fragments.first { it is UserMatchingSchoolFragment && it.type == "1" }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        await { rv.adapter!!.itemCount > 1 && texts(root).any { it.startsWith("较稳妥·") } }
+        waitUntil { rv.adapter!!.itemCount > 1 && texts(root).any { it.startsWith("较稳妥·") } }
         assertTrue(find(root, "可冲击·${rv.adapter!!.itemCount - 1}") != null)
         val school = rv.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         val name = (school.getChildAt(0) as TextView).text.toString()
@@ -282,13 +281,13 @@ class ProfileTest : AppTestBase() {
         val m = nextStarted<UserMatchingSchoolMajorActivity>()
         assertEquals(name, m.findViewById<TextView>(R.id.textViewToolbar).text.toString())
         tap(m.window.decorView, "收藏")
-        await { find(m.window.decorView, "已收藏") != null }
-        await { runBlocking { users.getSchoolMajorCollectionList(1) }.result!!.records.size == 1 }
+        waitUntil { find(m.window.decorView, "已收藏") != null }
+        waitUntil { runBlocking { users.getSchoolMajorCollectionList(1) }.result!!.records.size == 1 }
         val l = Robolectric.buildActivity(UserMatchingSchoolListActivity::class.java).setup().get()
-        await { find(l.window.decorView, name) != null }
+        waitUntil { find(l.window.decorView, name) != null }
         l.findViewById<View>(R.id.imageButtonClose).performClick()
         tap(dialog(l, TipDialog::class.java.simpleName), "确定")
-        await { find(l.window.decorView, name) == null }
-        await { runBlocking { users.getSchoolMajorCollectionList(1) }.result!!.records.isEmpty() }
+        waitUntil { find(l.window.decorView, name) == null }
+        waitUntil { runBlocking { users.getSchoolMajorCollectionList(1) }.result!!.records.isEmpty() }
     }
 }
