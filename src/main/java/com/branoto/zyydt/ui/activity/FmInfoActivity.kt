@@ -174,6 +174,7 @@ class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
         if (position!=null){
             val fm = MediaPlayerUtil.fmList[position]
             b.textView.text = fm.radioName
+            b.textViewName.text = fm.author
             b.imageView.loadCircleCrop(fm.coverUrl)
             fmViewModel.getInfo(fm.id.toString())
         }
