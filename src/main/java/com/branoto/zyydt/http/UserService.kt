@@ -83,7 +83,7 @@ interface UserService {
     ): ResultBean<Score>
 
     @POST("/app/v1/user/login/out")
-    suspend fun out(): ResultBean<Any?>
+    suspend fun out(): ResultBean<Any>
 
     @GET("/app/v1/user/info")
     suspend fun getUserInfo(): ResultBean<UserInfo>
@@ -114,7 +114,7 @@ interface UserService {
     suspend fun perfectVolunteer(@Body perfect: Perfect): ResultBean<UserInfo>
 
     @PUT("/app/v1/user/cancel/account")
-    suspend fun accountCancel(@Query("code") code: String): ResultBean<Any?>
+    suspend fun accountCancel(@Query("code") code: String): ResultBean<Any>
 
     /**
      * Null arguments are omitted from the query string, so any subset of the three password fields
@@ -231,7 +231,7 @@ interface UserService {
      * All ids share one query value, so the caller builds that single string.
      */
     @PUT("/app/v1/admission/delete/admission/collection")
-    suspend fun deleteSchoolMajorCollection(@Query("idList") ids: String): ResultBean<Any?>
+    suspend fun deleteSchoolMajorCollection(@Query("idList") ids: String): ResultBean<Any>
 
     @POST("/app/v1/admission/add/occupation/collection")
     suspend fun postVocationCollection(
@@ -246,13 +246,13 @@ interface UserService {
     suspend fun postSchoolMajorCollection(
         @Query("type") type: String,
         @Query("idList") idList: String?
-    ): ResultBean<Any?>
+    ): ResultBean<Any>
 
     @POST("/app/v1/admission/add/university/collection")
     suspend fun postSchoolCollection(
         @Query("universityId") id: String,
         @Query("type") type: String
-    ): ResultBean<Any?>
+    ): ResultBean<Any>
 
     @POST("/app/v1/admission/add/special/collection")
     suspend fun postMajorCollection(

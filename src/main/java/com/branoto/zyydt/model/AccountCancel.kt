@@ -7,6 +7,6 @@ import com.branoto.zyydt.http.UserService
 /**
  * Suspends until the server replies; an HTTP error status is thrown as an exception, not returned.
  */
-internal suspend fun accountCancel(code: String): ResultBean<Any?> {
+internal suspend fun accountCancel(code: String): ResultBean<Any> {
     return RetrofitUtil.retrofit.create(UserService::class.java).accountCancel(code)
 }

@@ -7,6 +7,6 @@ import com.branoto.zyydt.http.UserService
 /**
  * ids is one string, passed to the service exactly as given.
  */
-internal suspend fun deleteSchoolMajorCollection(ids: String): ResultBean<Any?> {
+internal suspend fun deleteSchoolMajorCollection(ids: String): ResultBean<Any> {
     return RetrofitUtil.retrofit.create(UserService::class.java).deleteSchoolMajorCollection(ids)
 }

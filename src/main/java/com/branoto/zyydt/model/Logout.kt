@@ -5,7 +5,7 @@ import com.branoto.zyydt.http.RetrofitUtil
 import com.branoto.zyydt.http.UserService
 
 /**
- * The reply carries no typed data, so its payload is Any?.
+ * The reply carries no typed data, so its payload is Any.
  */
-private suspend fun logout(): ResultBean<Any?> =
+private suspend fun logout(): ResultBean<Any> =
     RetrofitUtil.retrofit.create(UserService::class.java).out()

@@ -32,7 +32,7 @@ class UserViewModel : BaseViewModel() {
     val slideCode = MutableLiveData<SlideCode>()
 
     //手机验证码
-    val phoneCode = SingleLiveData<Any?>()
+    val phoneCode = SingleLiveData<Any>()
     /**
      * Carries the error message. phoneCode and this event are shared by getPhoneCode,
      * getPhoneCodeBind and getPhoneCodeNoBing, so one observer handles all three.
@@ -76,21 +76,21 @@ class UserViewModel : BaseViewModel() {
     fun getPhoneCode(phone: String, token: String, pointJson: String) {
         http(
             { RetrofitUtil.getRetrofit().create(UserService::class.java).getPhoneCode(phone, token, pointJson) },
-            success = { it: Any? -> phoneCode.value = it },
+            success = { phoneCode.value = it },
             error = { phoneCodeError.value = it.message })
     }
 
     fun getPhoneCodeBind(phone: String, token: String, pointJson: String){
         http(
             { RetrofitUtil.getRetrofit().create(UserService::class.java).getPhoneCodeBind(phone, token, pointJson) },
-            success = { it: Any? -> phoneCode.value = it },
+            success = { phoneCode.value = it },
             error = { phoneCodeError.value = it.message })
     }
 
     fun getPhoneCodeNoBing(phone: String, token: String, pointJson: String){
         http(
             { RetrofitUtil.getRetrofit().create(UserService::class.java).getPhoneCodeNoBing(phone, token, pointJson) },
-            success = { it: Any? -> phoneCode.value = it },
+            success = { phoneCode.value = it },
             error = { phoneCodeError.value = it.message })
     }
 
@@ -527,7 +527,7 @@ class UserViewModel : BaseViewModel() {
         http({
             RetrofitUtil.getRetrofit().create(UserService::class.java)
                 .forgetPassword(phone, code, newPassword, resPassword)
-        }, success = { _: Any? ->
+        }, success = {
             forgetPassword.call()
         },error = {
             it.message?.showToast()
@@ -542,7 +542,7 @@ class UserViewModel : BaseViewModel() {
         http({
             RetrofitUtil.getRetrofit().create(UserService::class.java)
                 .changePassword(password, newPassword, resPassword)
-        },success = { _: Any? ->
+        },success = {
             changePassword.call()
         },error = {
             it.message?.showToast()

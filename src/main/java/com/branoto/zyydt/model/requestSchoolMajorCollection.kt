@@ -8,7 +8,7 @@ suspend fun requestSchoolMajorCollection(
     type: String?,
     userViewModel: UserViewModel,
     idList: String?
-): ResultBean<Any?> {
+): ResultBean<Any> {
     // 是否收藏的参数，收藏：1   取消收藏：2
     val iAdd = if (type.isNullOrEmpty()) {
         // With no type given, toggle: state 0 sends add, and any other state, including null
