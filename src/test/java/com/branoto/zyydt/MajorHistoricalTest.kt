@@ -81,11 +81,11 @@ class MajorHistoricalTest : AppTestBase() {
         v!!.performClick()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun dialog(activity: FragmentActivity, tag: String): View {
-        idle()
-        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+        val shown = { (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
+        waitUntil { shown() != null }
+        return shown()!!.window!!.decorView
     }
 
     private fun rows(activity: Activity, index: Int = 0) =
