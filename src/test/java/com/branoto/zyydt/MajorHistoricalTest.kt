@@ -1,5 +1,7 @@
 package com.branoto.zyydt
 
+import androidx.lifecycle.ViewModelProvider
+import com.branoto.zyydt.model.MajorViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -119,7 +121,7 @@ class MajorHistoricalTest : AppTestBase() {
         val list = Robolectric.buildActivity(MajorListActivity::class.java).setup().get()
         waitUntil { rows(list) == 20 }
         list.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(20)
-        waitUntil { rows(list) == 29 }
+        waitUntil { rows(list) == 29 && ViewModelProvider(list)[MajorViewModel::class.java].majorFilter.value != null }
         tap(list.findViewById(R.id.recyclerViewTop), "专业层次")
         tap(dialog(list, "SelectSingleDialog"), "专科")
         waitUntil { rows(list) == 6 }
@@ -153,7 +155,7 @@ class MajorHistoricalTest : AppTestBase() {
             tap(two.findViewById(R.id.recyclerViewLeft), parent)
             child?.let { tap(two.findViewById(R.id.recyclerViewRight), it) }
         }
-        waitUntil { rows(list) == 20 }
+        waitUntil { rows(list) == 20 && ViewModelProvider(list)[MajorViewModel::class.java].majorFilter.value != null }
         tap(top, "专业层次")
         tap(dialog(list, "SelectSingleDialog"), "专科")
         waitUntil { rows(list) == 6 }
