@@ -1,6 +1,7 @@
 package com.branoto.zyydt
 
 import androidx.lifecycle.ViewModelProvider
+import com.branoto.zyydt.model.ApiViewModel
 import com.branoto.zyydt.model.MajorViewModel
 import android.app.Activity
 import android.content.Intent
@@ -298,7 +299,7 @@ class MajorHistoricalTest : AppTestBase() {
         assertTrue(texts(list).containsAll(listOf("郑州大学", "郑州铁路职业技术学院")))
         tap(list.findViewById(R.id.recyclerView), "郑州大学")
         val plans = nextStarted<RecruitStudentsSchoolActivity>()
-        waitUntil { rows(plans) > 0 }
+        waitUntil { rows(plans) > 0 && ViewModelProvider(plans)[ApiViewModel::class.java].getRecruitStudentsFilter.value != null }
         assertTrue(texts(plans).containsAll(listOf("郑州大学", "临床医学", "计划人数：60")))
         tap(plans.findViewById(R.id.recyclerViewTop), "选科")
         tap(dialog(plans, "SelectSingleDialog"), "文科")
