@@ -30,6 +30,6 @@ class SingleLiveData<T> : MutableLiveData<T>() {
      */
     @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = Unit as T
+        value = null
     }
 }
