@@ -26,9 +26,8 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Fires the observers with Unit in place of a value (Kotlin observers take no null).
+     * Fires the observers with no value.
      */
-    @Suppress("UNCHECKED_CAST")
     fun call() {
         value = null
     }
