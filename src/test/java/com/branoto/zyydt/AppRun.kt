@@ -30,6 +30,7 @@ class AppRun {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        installDownloadProvider()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()

@@ -17,6 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import androidx.test.core.content.pm.PackageInfoBuilder
+
+/** Gives the host the system download provider that every device has and DownloadManagerUtil checks. */
+fun installDownloadProvider() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+    .installPackage(PackageInfoBuilder.newBuilder().setPackageName("com.android.providers.downloads").build())
 
 /**
  * Starts the stand-in backend in this process at a free port and points the app's base-URL
@@ -33,6 +38,7 @@ abstract class AppTestBase {
         RetrofitUtil.baseUrl = "http://localhost:${backend.port()}/"
         // The app's list of open screens is static: screens of earlier tests are not this test's.
         ActivityCollectorUtil.activityStack.clear()
+        installDownloadProvider()
     }
 
     /** Logs a test user in as an SMS login would, and stores it as the app's login does. */

@@ -159,6 +159,10 @@ class HomeSchoolTest : AppTestBase() {
         waitUntil { texts(school).containsAll(listOf("北京大学", "院校简介", "创办时间：1898")) }
         school.b.viewPager.currentItem = 3
         waitUntil { texts(school.b.viewPager).contains("北京大学2025年本科招生章程") }
+        school.b.tabLayout.getTabAt(0)!!.select()
+        waitUntil { texts(school.b.viewPager).contains("创办时间：1898") }
+        school.b.tabLayout.getTabAt(3)!!.select()
+        waitUntil { texts(school.b.viewPager).contains("北京大学2025年本科招生章程") }
         school.b.viewPager.currentItem = 1
         waitUntil { texts(school.b.viewPager).containsAll(listOf("本科专业", "经济学")) }
         school.b.viewPager.currentItem = 2
@@ -187,6 +191,7 @@ class HomeSchoolTest : AppTestBase() {
         waitUntil { school.supportFragmentManager.fragments.any { it is SchoolHistoricalScoreFragment && it.isResumed } }
         val scores = school.supportFragmentManager.fragments.filterIsInstance<SchoolHistoricalScoreFragment>().single()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(scores.b.nestedScrollView.visibility, scores.b.linearLayoutContent.visibility))
+        assertTrue(texts(scores.requireView()).contains("开通VIP"))
         scores.b.textView.performClick()
         assertEquals(VipCenterActivity::class.java.name, opened())
     }

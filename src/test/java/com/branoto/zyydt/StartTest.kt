@@ -1,19 +1,25 @@
 package com.branoto.zyydt
 
+import android.app.AlertDialog
+import android.app.DownloadManager
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.branoto.base.utils.SpUtil
+import com.branoto.zyydt.http.AppService
+import com.branoto.zyydt.http.RetrofitUtil
 import com.branoto.zyydt.ui.activity.MainActivity
 import com.branoto.zyydt.ui.activity.WelcomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -40,6 +46,11 @@ class StartTest : AppTestBase() {
         waitUntil { shownDialog(main)?.let { it !== guard } == true && ShadowAlertDialog.getLatestAlertDialog() != null }
         assertTrue(texts(shownDialog(main)!!.dialog!!.window!!.decorView).contains("系统公告"))
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val apk = runBlocking { RetrofitUtil.retrofit.create(AppService::class.java).getAppVersion() }.result!!.androidUrl
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        waitUntil { downloads.requestCount == 1 }
+        assertEquals(apk, shadowOf(downloads.getRequest(0)).uri.toString())
 
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)

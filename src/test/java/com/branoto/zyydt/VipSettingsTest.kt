@@ -1,8 +1,10 @@
 package com.branoto.zyydt
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
@@ -12,6 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.branoto.base.utils.ActivityCollectorUtil
 import com.branoto.base.utils.ThemeUtil
 import com.branoto.zyydt.http.RetrofitUtil
@@ -20,8 +23,11 @@ import com.branoto.zyydt.ui.activity.*
 import com.branoto.zyydt.ui.adapter.FeedbackImageAdapter
 import com.branoto.zyydt.utils.ThemeMode
 import com.branoto.zyydt.utils.UserSp
+import com.branoto.zyydt.wxapi.WXPayEntryActivity
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -52,6 +58,19 @@ class VipSettingsTest : AppTestBase() {
         UserSp.user = runBlocking { users.changeUserInfo("9005", "1班", "张三") }.result
     }
 
+    /** Plays WeChat's part: hands the app's pay entry a pay answer through the SDK's own channel. */
+    private fun wxPayAnswer(errCode: Int) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+        })
+        val intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get().isFinishing)
+    }
+
     @Test
     fun j21VipCenterOrderStaysUnpaid() {
         userWithSchool("13800000021")
@@ -74,8 +93,12 @@ class VipSettingsTest : AppTestBase() {
         order.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         order.tap(R.id.materialButton)
         waitUntil { toast() == "支付失败" }
+        wxPayAnswer(-2)
         assertFalse(order.isFinishing)
         assertEquals("100", runBlocking { users.getUserInfo() }.result!!.role)
+        wxPayAnswer(0)
+        assertEquals("支付成功", toast())
+        assertTrue(order.isFinishing)
     }
 
     @Test

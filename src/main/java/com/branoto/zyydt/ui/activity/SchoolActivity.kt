@@ -69,6 +69,7 @@ class SchoolActivity : BaseActivity<ActivitySchoolBinding>() {
             fragments.add(schoolRecruitStudentsFragment)
             adapter.setFragments(fragments)
             viewPager.adapter = adapter
+            viewPager.offscreenPageLimit = 4
             // Tab titles are looked up by page position, so the titles list must stay in the same
             // order as the fragments list.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->

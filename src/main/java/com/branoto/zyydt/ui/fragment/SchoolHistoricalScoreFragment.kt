@@ -122,6 +122,8 @@ class SchoolHistoricalScoreFragment : BaseFragment<FragmentSchoolHistoricalScore
         if (UserSp.user?.role == "101") {
             b.nestedScrollView.visibility = View.GONE
             b.linearLayoutContent.visibility = View.VISIBLE
+        } else {
+            showContentView()
         }
     }
 
