@@ -36,4 +36,10 @@ class FragmentStateAdapter: androidx.viewpager2.adapter.FragmentStateAdapter {
             return fragments[position].hashCode().toLong()
         return super.getItemId(position)
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        if(hashCode)
+            return fragments.any { it.hashCode().toLong() == itemId }
+        return super.containsItem(itemId)
+    }
 }
