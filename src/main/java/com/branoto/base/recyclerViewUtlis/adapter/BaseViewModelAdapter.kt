@@ -47,13 +47,13 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
      * @param isScheduleLayoutAnimation Boolean 是否执行动画
      */
     fun refresh(list: List<T>?, isScheduleLayoutAnimation: Boolean = true) {
-        // Clearing first means change() always sees the old data as empty during a refresh. It
-        // also empties the list object stored by an earlier call.
-        this.list.clear()
+        // Clearing first means change() always sees the old data as empty during a refresh. The
+        // list object stored by an earlier call is left untouched.
+        this.list = mutableListOf()
         change(list)
-        // Null or empty input leaves the adapter empty. Any redraw in that case comes from
-        // change().
+        // Null or empty input leaves the adapter empty and redraws it.
         if (list.isNullOrEmpty()) {
+            notifyDataSetChanged()
             return
         }
         // The adapter keeps the caller's list itself, not a copy (a read-only list is copied).
