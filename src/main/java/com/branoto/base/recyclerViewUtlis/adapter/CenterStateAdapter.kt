@@ -37,7 +37,8 @@ open class CenterStateAdapter : BaseAdapter<BaseHolder>() {
 
     /**
      * The four named states can change the item count between 0 and 1 or swap the view type, so
-     * the whole set is refreshed. Any other value only refreshes position 0.
+     * the whole set is refreshed. Any other value also refreshes the whole set, since the previous
+     * state may have had no rows.
      */
     fun notifyChanged(state: Int) {
         when (state) {
@@ -54,7 +55,7 @@ open class CenterStateAdapter : BaseAdapter<BaseHolder>() {
                 notifyDataSetChanged()
             }
             else -> {
-                notifyItemChanged(0)
+                notifyDataSetChanged()
             }
         }
     }
