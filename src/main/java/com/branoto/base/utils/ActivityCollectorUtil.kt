@@ -11,14 +11,14 @@ object ActivityCollectorUtil {
      * 当前最顶部activity
      */
     fun getLastActivity(): Activity? {
-        return activityStack.lastElement()
+        return activityStack.lastOrNull()
     }
 
     /**
      * 第一个activity
      */
     fun getFirstActivity(): Activity? {
-        return activityStack.firstElement()
+        return activityStack.firstOrNull()
     }
 
     /**
