@@ -132,7 +132,7 @@ object AppUtil {
      * @return
      */
     private fun getFormatSize(size: Long): String {
-        val kiloByte: Long = size / 1024
+        val kiloByte: Double = size / 1024.0
         if (kiloByte < 1) {
             return "0.00KB"
         }
