@@ -18,8 +18,8 @@ object DisplayUtil {
 
     fun dp2pxFloat(dpValue: Float): Float {
         val density = Helper.application!!.resources.displayMetrics.density
-        // The 0.5f stays in the Float result, so 10dp at density 2.75 returns 28.0, not 27.5.
-        return dpValue * density + 0.5f
+        // No rounding term is added to the Float result, so 10dp at density 2.75 returns 27.5.
+        return dpValue * density
     }
 
     fun sp2px(spValue: Float): Int {
@@ -30,7 +30,7 @@ object DisplayUtil {
 
     fun sp2pxFloat(spValue: Float): Float {
         val fontScale = Helper.application!!.resources.displayMetrics.scaledDensity
-        return spValue * fontScale + 0.5f
+        return spValue * fontScale
     }
 
     fun px2dp(pxValue: Float): Int {
@@ -40,7 +40,7 @@ object DisplayUtil {
 
     fun px2dpFloat(pxValue: Float): Float {
         val density = Helper.application!!.resources.displayMetrics.density
-        return pxValue / density + 0.5f
+        return pxValue / density
     }
 
     /**
