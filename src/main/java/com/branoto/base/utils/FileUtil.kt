@@ -16,7 +16,8 @@ object FileUtil {
         var name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
         context.contentResolver.query(uri, null, null, null, null)?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && it.moveToFirst()) name = it.getString(index) ?: name
+            if (index >= 0 && it.moveToFirst()) name = it.getString(index)?.substringAfterLast('/')
+                ?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->
