@@ -53,7 +53,7 @@ object GlideUtil {
      */
     fun loadCenterCropRound(context: Context?, url: String?, imageView: ImageView, round: Int) {
         context?.let {
-            Glide.with(it).load(url).apply(bitmapTransform(RoundedCorners(round))).centerCrop().into(imageView)
+            Glide.with(it).load(url).apply(bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(round)))).into(imageView)
         }
     }
 
@@ -85,8 +85,8 @@ object GlideUtil {
     fun loadCenterCropBlurRound(context: Context?, url: String?, imageView: ImageView, round: Int) {
         context?.let {
             // Corners are rounded after the blur, so their edges stay sharp.
-            val multi = MultiTransformation<Bitmap>(BlurTransformation(25, 3), RoundedCorners(round))
-            Glide.with(it).load(url).apply(bitmapTransform(multi)).centerCrop().into(imageView)
+            val multi = MultiTransformation<Bitmap>(BlurTransformation(25, 3), CenterCrop(), RoundedCorners(round))
+            Glide.with(it).load(url).apply(bitmapTransform(multi)).into(imageView)
         }
     }
 
@@ -113,7 +113,7 @@ object GlideUtil {
 
     fun loadCenterCropRound(context: Context?, url: Int?, imageView: ImageView, round: Int) {
         context?.let {
-            Glide.with(it).load(url).apply(bitmapTransform(RoundedCorners(round))).centerCrop().into(imageView)
+            Glide.with(it).load(url).apply(bitmapTransform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(round)))).into(imageView)
         }
     }
 
@@ -139,8 +139,8 @@ object GlideUtil {
 
     fun loadCenterCropBlurRound(context: Context?, url: Int?, imageView: ImageView, round: Int) {
         context?.let {
-            val multi = MultiTransformation<Bitmap>(BlurTransformation(25, 3), RoundedCorners(round))
-            Glide.with(it).load(url).apply(bitmapTransform(multi)).centerCrop().into(imageView)
+            val multi = MultiTransformation<Bitmap>(BlurTransformation(25, 3), CenterCrop(), RoundedCorners(round))
+            Glide.with(it).load(url).apply(bitmapTransform(multi)).into(imageView)
         }
     }
 }
