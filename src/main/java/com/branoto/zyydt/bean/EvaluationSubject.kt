@@ -48,7 +48,7 @@ data class EvaluationSubject(
                     }
                 } catch (e: Exception) {
                     // For "Yes" with no separator this yields "s".
-                    option = optionA.toString().substring(optionA.toString().length - 1, optionA.toString().length)
+                    option = optionA.toString().takeLast(1)
                 }
             }
             1 -> {
@@ -57,7 +57,7 @@ data class EvaluationSubject(
                         option = optionBList[1]
                     }
                 } catch (e: Exception) {
-                    option = optionB.toString().substring(optionB.toString().length - 1, optionB.toString().length)
+                    option = optionB.toString().takeLast(1)
                 }
             }
             2 -> {
@@ -66,7 +66,7 @@ data class EvaluationSubject(
                         option = optionCList[1]
                     }
                 } catch (e: Exception) {
-                    option = optionC.toString().substring(optionC.toString().length - 1, optionC.toString().length)
+                    option = optionC.toString().takeLast(1)
                 }
             }
             3 -> {
@@ -75,7 +75,7 @@ data class EvaluationSubject(
                         option = optionDList[1]
                     }
                 } catch (e: Exception) {
-                    option = optionD.toString().substring(optionD.toString().length - 1, optionD.toString().length)
+                    option = optionD.toString().takeLast(1)
                 }
             }
             4 -> {
@@ -84,7 +84,7 @@ data class EvaluationSubject(
                         option = optionEList[1]
                     }
                 } catch (e: Exception) {
-                    option = optionE.toString().substring(optionE.toString().length - 1, optionE.toString().length)
+                    option = optionE.toString().takeLast(1)
                 }
             }
             5 -> {
@@ -93,7 +93,7 @@ data class EvaluationSubject(
                         option = optionFList[1]
                     }
                 } catch (e: Exception) {
-                    option = optionF.toString().substring(optionF.toString().length - 1, optionF.toString().length)
+                    option = optionF.toString().takeLast(1)
                 }
             }
         }
