@@ -9,6 +9,7 @@ import com.branoto.zyydt.ui.activity.LoginActivity
 import com.branoto.zyydt.ui.activity.UserPerfectVolunteerActivity
 import com.branoto.zyydt.utils.Navigation
 import com.branoto.zyydt.utils.UserSp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ open class BaseViewModel : com.branoto.base.mvvm.BaseViewModel() {
                     error(e)
                     errorHttp.value = bean.message
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LogUtil.i("http", e.toString())
                 val e = ResultException("-1", "网络数据错误")
