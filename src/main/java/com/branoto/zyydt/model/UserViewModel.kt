@@ -462,7 +462,7 @@ class UserViewModel : BaseViewModel() {
     fun postSchoolMajorCollection(type: String? = null, idList: String? = null, position: Int? = null) {
         http({
             val api = RetrofitUtil.getRetrofit().create(UserService::class.java)
-            api.postSchoolMajorCollection(type ?: schoolMajorCollection.value?.isCollection.toString(), idList)
+            api.postSchoolMajorCollection(type ?: if (schoolMajorCollection.value?.isCollection == 0) "1" else "2", idList)
         }, success = {
             if (schoolMajorCollection.value != null && schoolMajorCollection.value?.isCollection == 0) {
                 schoolMajorCollection.value = Collection(1, position)
