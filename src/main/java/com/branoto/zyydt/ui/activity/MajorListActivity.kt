@@ -157,7 +157,7 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
                             majorViewModel.level2Name = item2?.name.toString()
                             // If a first-level type is picked with no sub-type, or with "全部", the
                             // label falls back to the first-level name.
-                            if (item2?.name == "全部" || item2?.name == "null") {
+                            if (item2?.name == "全部" || item2?.name.toString() == "null") {
                                 majorViewModel.level2Name = item1?.name.toString()
                             }
                             // A first-level "全部" overrides any label set above and restores the
