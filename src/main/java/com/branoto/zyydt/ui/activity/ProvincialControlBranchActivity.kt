@@ -132,8 +132,8 @@ class ProvincialControlBranchActivity: BaseActivity<LayoutTRRSBinding>() {
         }
 
         apiViewModel.lineFilter.observe(this) {
-            // The default year is the last entry of scoreLineYear. An empty list throws here.
-            val value = it.scoreLineYear[it.scoreLineYear.size - 1].year
+            // The default year is the last entry of scoreSectionYear. An empty list throws here.
+            val value = it.scoreSectionYear[it.scoreSectionYear.size - 1].year
             b.appBarLayout.textViewEnd.text = value
             apiViewModel.yearProvincialControlBranch = value
             // The list fetch is wired up only after a year is stored, so
