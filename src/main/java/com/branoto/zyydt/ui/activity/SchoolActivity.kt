@@ -152,7 +152,7 @@ class SchoolActivity : BaseActivity<ActivitySchoolBinding>() {
         // The collection row stays disabled until the first collection status arrives, and the
         // status observer then enables it.
         b.squareLinearLayoutCollection.isEnabled = false
-        b.imageButtonCollection.isEnabled = true
+        b.imageButtonCollection.isEnabled = false
         b.squareLinearLayoutCollection.setOnClickListener {
             userViewModel.postSchoolCollection("$id")
         }
