@@ -115,7 +115,7 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
             if (stringBuilderLevel.isEmpty() && stringBuilderNature.isEmpty() && stringBuilderType.isEmpty() && stringBuilderProvinceName.isEmpty()) {
                 b.textViewScreening.visibility = View.GONE
             } else {
-                b.textViewScreening.visibility = View.GONE
+                b.textViewScreening.visibility = View.VISIBLE
             }
 
             val text = StringBuilder()
