@@ -179,7 +179,7 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
             if (level.isEmpty() && nature.isEmpty() && type.isEmpty() && provinceName.isEmpty()) {
                 b.textViewScreening.visibility = View.GONE
             } else {
-                b.textViewScreening.visibility = View.GONE
+                b.textViewScreening.visibility = View.VISIBLE
             }
 
             // Joins the non-empty groups with " | ". With level "A" and nature "B" this builds "A
