@@ -51,9 +51,11 @@ class UserMatchingSchoolListActivity : BaseActivity<LayoutTWRBinding>() {
                             builder.append(",")
                         }
                     }
-                    // Drops the trailing comma, so ids 3 and 7 become "3,7". This needs at least
-                    // one id: on an empty builder the index is -1 and this call throws.
-                    builder.deleteCharAt(builder.length - 1)
+                    // Drops the trailing comma, so ids 3 and 7 become "3,7". With no ids the
+                    // builder stays empty.
+                    if (builder.isNotEmpty()) {
+                        builder.deleteCharAt(builder.length - 1)
+                    }
                     LogUtil.i(
                         this@UserMatchingSchoolListActivity.javaClass.simpleName,
                         "delete-->${builder}"
