@@ -145,7 +145,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
                             // Only group 0 is sent, as its checked titles joined with no
                             // separator, e.g. "物理" or "文科". If nothing is checked, it is an empty
                             // string.
-                            examModelAdapter.list[0].list.forEach {
+                            examModelAdapter.list.getOrNull(0)?.list?.forEach {
                                 if (it.check) {
                                     append(it.title)
                                 }
@@ -204,7 +204,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
 
             if (userViewModel.examModel.value?.modelStatus == 1) {
                 var size = 0
-                examModelAdapter.list[0].list.forEach {
+                examModelAdapter.list.getOrNull(0)?.list?.forEach {
                     if (it.check) {
                         size++
                     }
@@ -230,7 +230,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
 
             if (userViewModel.examModel.value?.modelStatus == 0) {
                 var size = 0
-                examModelAdapter.list[0].list.forEach {
+                examModelAdapter.list.getOrNull(0)?.list?.forEach {
                     if (it.check) {
                         size++
                     }
