@@ -9,6 +9,7 @@ import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.Navigation
 
 class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+    private val handler = Handler(Looper.getMainLooper())
     override fun getLayoutContent(): ActivityWelcomeBinding {
         return ActivityWelcomeBinding.inflate(layoutInflater)
     }
@@ -19,9 +20,14 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         b.textView.text = "v${AppUtil.getVersionName()}"
         // After one second, open MainActivity and finish this screen, so Back does not return
         // here.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             Navigation.startActivity(MainActivity::class.java)
             finish()
         }, 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
