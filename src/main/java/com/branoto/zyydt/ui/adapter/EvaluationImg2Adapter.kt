@@ -19,8 +19,8 @@ class EvaluationImg2Adapter(private val typeId: String) : BaseViewModelAdapter<E
     }
 
     /**
-     * Picks the card art from bean.code. Any other code sets nothing, so a recycled view keeps the
-     * previous row's background.
+     * Picks the card art from bean.code. Any other code clears the background, so a recycled view
+     * does not keep the previous row's art.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ItemEvaluationImg2Binding>, position: Int, bean: Evaluation) {
         holder.b.bean = bean
@@ -30,6 +30,7 @@ class EvaluationImg2Adapter(private val typeId: String) : BaseViewModelAdapter<E
             "DIGNITY" -> holder.b.imageView.setBackgroundResource(R.mipmap.ic_cp_2)
             "DEPRESS" -> holder.b.imageView.setBackgroundResource(R.mipmap.ic_cp_3)
             "ATTENTION" -> holder.b.imageView.setBackgroundResource(R.mipmap.ic_cp_4)
+            else -> holder.b.imageView.setBackgroundResource(0)
         }
 
         // Opens the evaluation screen with the item's id and title under the keys "id" and
