@@ -24,7 +24,7 @@ class PayModelAdapter : BaseDateModelAdapter<PayModel, ItemPayModelBinding>() {
         // The price text is drawn struck through, as a crossed-out price beside the bound bean
         // values.
         holder.b.textViewPrice.paint.isAntiAlias = true//抗锯齿
-        holder.b.textViewPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+        holder.b.textViewPrice.paint.flags = holder.b.textViewPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
         // The check flag decides which border is drawn. Both branches set the background because
         // row views are recycled.
         if (bean.check) {
