@@ -71,9 +71,15 @@ class PhoneCodeNoBindDialog : BaseDialogFragment<DialogDragBinding>() {
             // Kept for checkCaptcha; each refresh replaces it with the token of the newest
             // captcha.
             token = it1.token
+            val originalBitmap = base64ToBitmap(originalImageBase64)
+            val jigsawBitmap = base64ToBitmap(jigsawImageBase64)
+            if (originalBitmap == null || jigsawBitmap == null) {
+                b.dragView.setSBUnMove(false)
+                return@observe
+            }
             b.dragView.setUp(
-                base64ToBitmap(originalImageBase64)!!,
-                base64ToBitmap(jigsawImageBase64)!!
+                originalBitmap,
+                jigsawBitmap
             )
             b.dragView.setSBUnMove(true)
         }
