@@ -82,4 +82,9 @@ class SchoolRecruitStudentsFragment : BaseFragment<FragmentSchoolRecruitStudents
         }
     }
 
+    override fun onDestroyView() {
+        b.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }
