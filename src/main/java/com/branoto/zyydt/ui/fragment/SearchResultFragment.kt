@@ -53,6 +53,11 @@ class SearchResultFragment : BaseFragment<LayoutRecyclerViewMatchBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        b.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Loading shows before the request so the result or error observer replaces it when the
      * response arrives.
