@@ -55,7 +55,7 @@ class UserFollowMajorFragment() : BaseFragment<LayoutWRBinding>() {
             // failed refresh.
             b.swipeRefreshLayout.isRefreshing = false
         }
-        userViewModel.majorCollectionListErrorHttp.observe(this){
+        userViewModel.majorCollectionListErrorHttp.observe(viewLifecycleOwner){
             // first page failed -> error state, later page failed -> retry state
             if(userViewModel.majorCollectionListPageNo == 1){
                 bottomStateAdapter.setState(-2)
