@@ -48,7 +48,7 @@ fun View.setGone(b: Boolean?) {
 
 @BindingAdapter("isVisible")
 fun View.setVisible(b: Boolean?) {
-    b?.let { visibility = if (it) View.GONE else View.VISIBLE } ?: let { visibility = View.GONE }
+    b?.let { visibility = if (it) View.VISIBLE else View.GONE } ?: let { visibility = View.GONE }
 }
 
 @BindingAdapter("isCollection")
