@@ -32,6 +32,7 @@ object MediaPlayerUtil {
             play()
         }
         mediaPlayer?.setOnCompletionListener {
+            it.release()
             mediaPlayer = null
             EventbusUtil.send(EventbusStatus(EventBusCode.MediaPlayerCompletion))
         }
