@@ -45,9 +45,9 @@ class DiyStyleTextView : AppCompatTextView {
     /***
      * 设置文本,保存原有TextView的setText方法,并设置设置颜色和点击事件
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         // flag is false because super.setText follows, so the text is not set twice.
-        val value = setTextStyle(text, false)
+        val value = setTextStyle(text ?: "", false)
         super.setText(value, type)
     }
 
