@@ -22,6 +22,7 @@ class SectorProgressView : View {
      * This is the sweep angle in degrees, not a percentage.
      */
     private var progress = 0f
+    private var animator: ValueAnimator? = null
     private val backgroundColor: String = "#40ffffff"
     private val progressColor: String = "#ffffff"
     private val paint: Paint
@@ -43,7 +44,9 @@ class SectorProgressView : View {
                 // Progress is scaled to degrees, for example 50 becomes 90° and 100 becomes 180°,
                 // the full half ring. Every call animates from 0, and null or negative values are
                 // ignored.
+                animator?.cancel()
                 val valueAnimator = ValueAnimator.ofFloat(0f, progress * 1.8f)
+                animator = valueAnimator
                 valueAnimator.addUpdateListener { valueAnimator ->
                     this@SectorProgressView.progress = valueAnimator.animatedValue as Float
                     postInvalidate()
