@@ -52,7 +52,7 @@ class WeatherView : FrameLayout {
                         0 -> state?.apply {
                             when (this) {
                                 State.Sunny -> { //晴天
-                                    sendEmptyMessage(1)
+                                    if (stopSun == null) sendEmptyMessage(1)
                                 }
 
                                 State.Cloudy -> { //多云
@@ -98,6 +98,8 @@ class WeatherView : FrameLayout {
         view = WeakReference(this@WeatherView)
     }
 
+    private var stopSun: (() -> Unit)? = null
+
     var state: State? = null
         set(value) {
             field = value
@@ -116,7 +118,7 @@ class WeatherView : FrameLayout {
 
         val imgSun = ImageView(context).apply {
             setColorFilter(Color.WHITE)
-            if (hour in 6..18) {
+            if (hour in 6..17) {
                 setImageResource(R.drawable.ic_baseline_wb_sunny_24)
             } else if (day in 13..17) {
                 setImageResource(R.drawable.ic_baseline_brightness_24)
@@ -139,10 +141,10 @@ class WeatherView : FrameLayout {
 
         // Hours into the current half day. For example, at 15:00 n is 9, so the sun starts 9/12 of
         // the way along the arc and the long animator lasts 3 hours. At 20:00 n is 2 and it lasts
-        // 10 hours. At 18:00 n is 12, so the long animator has zero duration.
+        // 10 hours. At 18:00 n is 0 and it lasts 12 hours.
         val n = when (hour) {
-            in 0..6 -> hour
-            in 7..18 -> hour - 6
+            in 0..5 -> hour + 6
+            in 6..17 -> hour - 6
             else -> hour - 18
         }
 
@@ -264,6 +266,7 @@ class WeatherView : FrameLayout {
 
             override fun onAnimationEnd(animation: Animator) {
                 removeView(imgSun)
+                stopSun = null
                 rotationAnimator?.cancel()
                 handler.removeMessages(0)
                 handler.sendEmptyMessage(0)
@@ -278,6 +281,12 @@ class WeatherView : FrameLayout {
             }
 
         })
+
+        stopSun = {
+            currentAnimator.cancel()
+            animator.cancel()
+            rotationAnimator?.cancel()
+        }
 
         currentAnimator.start()
     }
@@ -454,7 +463,8 @@ class WeatherView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the dispatch loop. Animations already running finish on their own.
+        // Stops the sun and the dispatch loop. Rain and snow already falling finish on their own.
+        stopSun?.invoke()
         handler.removeMessages(0)
     }
 }
