@@ -60,7 +60,13 @@ class PhoneCodeBindDialog : BaseDialogFragment<DialogDragBinding>() {
 
             // This token is sent back with the slider offset in checkCaptcha.
             token = code.token
-            b.dragView.setUp(base64ToBitmap(background)!!, base64ToBitmap(front)!!)
+            val originalBitmap = base64ToBitmap(background)
+            val jigsawBitmap = base64ToBitmap(front)
+            if (originalBitmap == null || jigsawBitmap == null) {
+                b.dragView.setSBUnMove(false)
+                return@observe
+            }
+            b.dragView.setUp(originalBitmap, jigsawBitmap)
             b.dragView.setSBUnMove(true)
         }
 

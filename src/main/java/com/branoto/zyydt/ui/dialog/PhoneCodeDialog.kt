@@ -68,10 +68,13 @@ class PhoneCodeDialog : BaseDialogFragment<DialogDragBinding>() {
                 token = code.token
                 // Only the text after the first comma is decoded, which drops the data-URI header
                 // in front of the Base64 payload.
-                b.dragView.setUp(
-                    base64ToBitmap(code.originalImageBase64?.split(",")?.get(1) ?: "")!!,
-                    base64ToBitmap(code.jigsawImageBase64?.split(",")?.get(1) ?: "")!!
-                )
+                val originalBitmap = base64ToBitmap(code.originalImageBase64?.split(",")?.get(1) ?: "")
+                val jigsawBitmap = base64ToBitmap(code.jigsawImageBase64?.split(",")?.get(1) ?: "")
+                if (originalBitmap == null || jigsawBitmap == null) {
+                    b.dragView.setSBUnMove(false)
+                    return@observe
+                }
+                b.dragView.setUp(originalBitmap, jigsawBitmap)
                 b.dragView.setSBUnMove(true)
             }
             phoneCode.observe(this@PhoneCodeDialog) {
