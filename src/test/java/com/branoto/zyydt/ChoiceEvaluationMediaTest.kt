@@ -69,6 +69,9 @@ class ChoiceEvaluationMediaTest : AppTestBase() {
         row()!!.performClick()
     }
 
+    /** The shown summary of the chosen filters. */
+    private fun screening(a: FragmentActivity) = a.findViewById<TextView>(R.id.textViewScreening).takeIf { it.isShown }?.text?.toString()
+
     private val subjects get() = RetrofitUtil.retrofit.create(SelectingSubjectsService::class.java)
 
     @Test
@@ -98,6 +101,11 @@ class ChoiceEvaluationMediaTest : AppTestBase() {
         assertTrue(texts(schools).containsAll(listOf("物理/化学/生物", "高考省份：湖北", "北京大学", "首选科目：不限 ; 再选科目：不限")))
         find(schools.findViewById(R.id.recyclerView)) { it.id == R.id.imageView && "经济学" in texts(it.parent as View) }!!.performClick()
         waitUntil { runBlocking { subjects.getUserCollectionList(1) }.result!!.records!!.isNotEmpty() }
+        schools.findViewById<View>(R.id.textViewEnd).performClick()
+        waitUntil { schools.findViewById<ViewGroup>(R.id.chipGroupProvince).childCount > 0 }
+        tap(schools.findViewById(R.id.chipGroupProvince), "湖北")
+        schools.findViewById<View>(R.id.materialButtonPositive).performClick()
+        assertEquals("湖北", screening(schools))
 
         tap(main.get().window.decorView, "选科收藏")
         val collected = nextStarted<UserElectiveActivity>()
@@ -121,6 +129,7 @@ class ChoiceEvaluationMediaTest : AppTestBase() {
         tap(bySchool.findViewById(R.id.chipGroupProvince), "湖北")
         bySchool.findViewById<View>(R.id.materialButtonPositive).performClick()
         waitUntil { texts(bySchool).contains("武汉大学") }
+        assertEquals("湖北", screening(bySchool))
         assertFalse(texts(bySchool).contains("北京大学"))
         tap(bySchool.findViewById(R.id.recyclerView), "武汉大学")
         val school = nextStarted<SelectingSubjectsSchoolInfoActivity>()

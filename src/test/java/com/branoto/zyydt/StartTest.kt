@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,5 +64,12 @@ class StartTest : AppTestBase() {
         assertFalse(main.isFinishing)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
+
+        val left = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup()
+        left.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(left.get().isFinishing)
+        left.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity)
     }
 }
