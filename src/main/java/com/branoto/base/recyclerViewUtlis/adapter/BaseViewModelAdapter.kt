@@ -105,7 +105,7 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
                             if (list.isNullOrEmpty()) {
                                 //如果原本数据为空  如果新的数据为空 应该由中心显示空布局替换底部空布局
                                 notifyDataSetChanged()
-                                childAdapter.state = -1
+                                childAdapter.state = CenterStateAdapter.TYPE_CENTER_EMPTY
                             } else {
                                 childAdapter.state = BottomStateAdapter.TYPE_BOTTOM_LOADING
                             }
@@ -123,11 +123,11 @@ abstract class BaseViewModelAdapter<T, B : ViewBinding>() :
                         if (list.isNullOrEmpty()) {
                             //新的数据为空时刷新并显示中心空布局
                             notifyDataSetChanged()
-                            childAdapter.state = -1
+                            childAdapter.state = CenterStateAdapter.TYPE_CENTER_EMPTY
                             return
                         } else {
                             notifyDataSetChanged()
-                            childAdapter.state = 0
+                            childAdapter.state = CenterStateAdapter.TYPE_STATELESS
                             return
                         }
                     }

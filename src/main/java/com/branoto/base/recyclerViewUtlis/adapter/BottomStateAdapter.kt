@@ -46,10 +46,10 @@ open class BottomStateAdapter : CenterStateAdapter() {
             }
         }
         // Load-more is only considered for type -3 or the bottom loading footer.
-        if (getItemViewType(position) == -3 || getItemViewType(position) == TYPE_BOTTOM_LOADING) {
+        if (getItemViewType(position) == TYPE_CENTER_LOADING || getItemViewType(position) == TYPE_BOTTOM_LOADING) {
             onLoadingListener?.let { event ->
                 recyclerView?.adapter?.let {
-                    if (holder.layoutPosition + 1 == it.itemCount && !loading && (state == -3 || state == TYPE_BOTTOM_LOADING)) {
+                    if (holder.layoutPosition + 1 == it.itemCount && !loading && (state == TYPE_CENTER_LOADING || state == TYPE_BOTTOM_LOADING)) {
                         // The callback is posted 10 ms later on the main thread, so it runs
                         // outside the current bind pass. Notifying the adapter during a bind
                         // throws.

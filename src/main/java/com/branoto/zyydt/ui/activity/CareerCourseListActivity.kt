@@ -78,7 +78,7 @@ class CareerCourseListActivity : BaseActivity<LayoutTRSBinding>() {
             careerCourseAdapter.refresh(it)
         }
         videoViewModel.errorHttp.observe(this) {
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
         // This runs after each request ends, so it stops the refresh animation and closes any
         // progress dialog.

@@ -13,6 +13,7 @@ import com.branoto.zyydt.ui.adapter.FmAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.MediaPlayerUtil
 import com.branoto.zyydt.utils.Navigation
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class FmListActivity : BaseActivity<ActivityFmListBinding>() {
 
@@ -79,9 +80,9 @@ class FmListActivity : BaseActivity<ActivityFmListBinding>() {
             // The same page check picks the footer state: -2 when the first page fails, -5 when a
             // later page fails.
             if (fmViewModel.getListPageNo == 1) {
-                bottomStateAdapter.state = -2
+                bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
             } else {
-                bottomStateAdapter.state = -5
+                bottomStateAdapter.state = BottomStateAdapter.TYPE_BOTTOM_ERROR
             }
         }
 

@@ -22,6 +22,7 @@ import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.Navigation
 import com.branoto.zyydt.utils.UserSp
 import com.google.android.material.chip.Chip
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class HistoricalSchoolActivity : BaseActivity<ActivityHistoricalSchoolBinding>() {
     private val historicalViewModel by viewModels<HistoricalViewModel>()
@@ -205,7 +206,7 @@ class HistoricalSchoolActivity : BaseActivity<ActivityHistoricalSchoolBinding>()
             historicalViewModel.schoolListPageNo = 1
             historicalSchoolAdapter.refresh(null)
             // Loading state
-            bottomStateAdapter.state = -3
+            bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
 
             // The end text view toggles the drawer. The drawer is open while this button is
             // visible, so this click closes it.
@@ -252,9 +253,9 @@ class HistoricalSchoolActivity : BaseActivity<ActivityHistoricalSchoolBinding>()
         historicalViewModel.schoolListErrorHttp.observe(this) {
             // Error state: -2 on the first page, -5 while loading more
             if (historicalViewModel.schoolListPageNo == 1) {
-                bottomStateAdapter.state = -2
+                bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
             } else {
-                bottomStateAdapter.state = -5
+                bottomStateAdapter.state = BottomStateAdapter.TYPE_BOTTOM_ERROR
             }
         }
 

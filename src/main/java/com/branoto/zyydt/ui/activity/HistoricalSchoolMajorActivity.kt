@@ -94,7 +94,7 @@ class HistoricalSchoolMajorActivity : BaseActivity<LayoutTRSBinding>() {
         }
         historicalViewModel.schoolMajorListErrorHttp.observe(this) {
             // Errors only change the state row, so rows already shown stay.
-            centerStateAdapter.state = -2
+            centerStateAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
         }
         // The refresh spinner stops only when completeHttp emits.
         historicalViewModel.completeHttp.observe(this) {

@@ -23,6 +23,7 @@ import com.branoto.zyydt.ui.adapter.SeekDownAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.ui.dialog.SelectSingleDialog
 import com.branoto.zyydt.ui.dialog.SelectTwoLevelDialog
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 /**
  * 专业搜索列表页
@@ -98,7 +99,7 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
                                 // the observer replaces rather than appends the next result.
                                 majorListPageNo = 1
                                 majorAdapter.refresh(null)
-                                bottomStateAdapter.state = -3
+                                bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
                             }
                         }
                         show(supportFragmentManager, "SelectSingleDialog")
@@ -173,7 +174,7 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
                             )
                             majorViewModel.majorListPageNo = 1
                             majorAdapter.refresh(null)
-                            bottomStateAdapter.state = -3
+                            bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
                         }
                     }.show(supportFragmentManager, "SelectTwoLevelDialog")
                 }
@@ -218,7 +219,7 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
                 StatusBarUtil.hide(this, WindowInsetsCompat.Type.ime())
                 majorViewModel.majorListPageNo = 1
                 majorAdapter.refresh(null)
-                bottomStateAdapter.state = -3
+                bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
                 // Returning false leaves the search action to default handling. Any other action
                 // is consumed and ignored.
                 false
@@ -253,9 +254,9 @@ class MajorListActivity : BaseActivity<LayoutSearchRRSBinding>() {
             // A failure on the first page gets a different footer state than a failure while
             // loading a later page.
             if (majorViewModel.majorListPageNo == 1) {
-                bottomStateAdapter.state = -2
+                bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
             } else {
-                bottomStateAdapter.state = -5
+                bottomStateAdapter.state = BottomStateAdapter.TYPE_BOTTOM_ERROR
             }
         }
 

@@ -95,7 +95,7 @@ class ProvincialControlBranchActivity: BaseActivity<LayoutTRRSBinding>() {
                     apiViewModel.yearProvincialControlBranch = value.name
                     provincialControlBranchAdapter.refresh(null)
                     // loading state
-                    centerAdapter.setState(-3)
+                    centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                 }
                 it.show(supportFragmentManager, "SelectSingleDialog")
             }
@@ -128,7 +128,7 @@ class ProvincialControlBranchActivity: BaseActivity<LayoutTRRSBinding>() {
         apiViewModel.provincialControlBranchErrorHttp.observe(this) {
             b.smartRefreshLayout.finishRefresh()
             // network error state
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
 
         apiViewModel.lineFilter.observe(this) {

@@ -92,7 +92,7 @@ class ProvincialControlLineActivity : BaseActivity<LayoutTRRSBinding>() {
                 apiViewModel.yearProvincialControlLine = any.name
                 // Clears the previous year's rows before data for the new year is loaded.
                 provincialControlLineAdapter.refresh(null)
-                centerAdapter.setState(-3)
+                centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
             }
             dialog.show(supportFragmentManager, "SelectSingleDialog")
         }
@@ -121,7 +121,7 @@ class ProvincialControlLineActivity : BaseActivity<LayoutTRRSBinding>() {
         }
         apiViewModel.provincialControlLineErrorHttp.observe(this) {
             b.smartRefreshLayout.finishRefresh()
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
         apiViewModel.lineFilter.observe(this) {
             // Requires a non-empty scoreLineYear; its last entry becomes the default year.

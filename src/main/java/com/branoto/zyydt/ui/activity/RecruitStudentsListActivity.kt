@@ -19,6 +19,7 @@ import com.branoto.zyydt.databinding.ActivityRecruitStudentsListBinding
 import com.branoto.zyydt.model.SchoolViewModel
 import com.branoto.zyydt.ui.adapter.SchoolTitleAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 /**
  * Lists schools page by page, with a search box and pull-to-refresh. Page state lives in
@@ -106,7 +107,7 @@ class RecruitStudentsListActivity : BaseActivity<ActivityRecruitStudentsListBind
                     // of the old query from staying visible.
                     schoolViewModel.schoolListPageNo = 1
                     adapter.refresh(null)
-                    bottomStateAdapter.setState(-3)
+                    bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     return false
                 }
                 return true
@@ -136,9 +137,9 @@ class RecruitStudentsListActivity : BaseActivity<ActivityRecruitStudentsListBind
         // A failed first page and a failed later page get different footer states.
         schoolViewModel.schoolListErrorHttp.observe(this) {
             if (schoolViewModel.schoolListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
         }
     }

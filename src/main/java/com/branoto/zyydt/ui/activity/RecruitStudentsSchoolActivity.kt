@@ -89,7 +89,7 @@ class RecruitStudentsSchoolActivity : BaseActivity<LayoutTRRSBinding>() {
                         )
                         // 重置数据
                         recruitStudentsSchoolAdapter.refresh(null)
-                        centerAdapter.setState(-3)
+                        centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     }
                     selectSingleDialog.show(supportFragmentManager, "SelectSingleDialog")
                 }
@@ -134,7 +134,7 @@ class RecruitStudentsSchoolActivity : BaseActivity<LayoutTRRSBinding>() {
                         )
                         // 重置数据
                         recruitStudentsSchoolAdapter.refresh(null)
-                        centerAdapter.setState(-3)
+                        centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     }
                     selectSingleDialog.show(supportFragmentManager, "SelectSingleDialog")
                 }
@@ -179,7 +179,7 @@ class RecruitStudentsSchoolActivity : BaseActivity<LayoutTRRSBinding>() {
                         )
                         // 重置数据
                         recruitStudentsSchoolAdapter.refresh(null)
-                        centerAdapter.setState(-3)
+                        centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     }
                     selectSingleDialog.show(supportFragmentManager, "SelectSingleDialog")
                 }
@@ -222,7 +222,7 @@ class RecruitStudentsSchoolActivity : BaseActivity<LayoutTRRSBinding>() {
         // On a failed request the spinner must still be stopped, or it keeps spinning.
         apiViewModel.getRecruitStudentsListErrorHttp.observe(this) {
             b.smartRefreshLayout.finishRefresh()
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
         // Only the filter is requested here; the list is loaded through refresh or the state row.
         apiViewModel.getRecruitStudentsFilter(intent?.extras?.getString("id").toString())

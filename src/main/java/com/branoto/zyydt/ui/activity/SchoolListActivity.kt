@@ -25,6 +25,7 @@ import com.branoto.zyydt.model.SchoolViewModel
 import com.branoto.zyydt.ui.adapter.SchoolAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.google.android.material.chip.Chip
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class SchoolListActivity : BaseActivity<ActivitySchoolListBinding>() {
 
@@ -182,7 +183,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListBinding>() {
             // search action does it.
             schoolViewModel.schoolListPageNo = 1
             schoolAdapter.refresh(null)
-            bottomStateAdapter.setState(-3)
+            bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
 
             // The drawer is open while its buttons are used, so this toggle closes it.
             b.appBarLayout.textViewEnd.performClick()
@@ -247,7 +248,7 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListBinding>() {
                     )
                     schoolViewModel.schoolListPageNo = 1
                     schoolAdapter.refresh(null)
-                    bottomStateAdapter.setState(-3)
+                    bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     // Returning false on search lets the default editor handling still run. Any
                     // other action is consumed by returning true.
                     return false
@@ -290,9 +291,9 @@ class SchoolListActivity : BaseActivity<ActivitySchoolListBinding>() {
             // A failure on the first page and a failure on a later page show different footer
             // states.
             if (schoolViewModel.schoolListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
 
         }

@@ -64,7 +64,7 @@ class SchoolRankingListActivity : BaseActivity<LayoutTRSBinding>() {
         }
 
         schoolViewModel.errorHttp.observe(this) {
-            centerStateAdapter.setState(-2)
+            centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
     }
 }

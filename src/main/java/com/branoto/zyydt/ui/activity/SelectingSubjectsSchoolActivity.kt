@@ -29,6 +29,7 @@ import com.branoto.zyydt.ui.adapter.SelectingSubjectSchoolAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.Navigation
 import com.google.android.material.chip.Chip
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSchoolBinding>() {
     private val schoolViewModel by viewModels<SchoolViewModel>()
@@ -130,7 +131,7 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
             // Page 1 makes the result observer replace the list instead of appending to it.
             selectingSubjectsViewModel.getSchoolListPageNo = 1
             selectingSubjectSchoolAdapter.refresh(null)
-            bottomStateAdapter.state = -3
+            bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
 
             // Toggles the end drawer. Since it is open while confirming, this closes it.
             b.appBarLayout.textViewEnd.performClick()
@@ -174,7 +175,7 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
                         StatusBarUtil.hide(this@SelectingSubjectsSchoolActivity, WindowInsetsCompat.Type.ime())
                         selectingSubjectsViewModel.getSchoolListPageNo = 1
                         selectingSubjectSchoolAdapter.refresh(null)
-                        bottomStateAdapter.state = -3
+                        bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_LOADING
                     }
                     else -> return true
                 }
@@ -199,8 +200,8 @@ class SelectingSubjectsSchoolActivity: BaseActivity<ActivitySelectingSubjectsSch
         selectingSubjectsViewModel.getSchoolListErrorHttp.observe(this) {
             when (selectingSubjectsViewModel.getSchoolListPageNo) {
                 // Separate bottom states for a failed first page and a failed later page.
-                1 -> bottomStateAdapter.state = -2
-                else -> bottomStateAdapter.state = -5
+                1 -> bottomStateAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
+                else -> bottomStateAdapter.state = BottomStateAdapter.TYPE_BOTTOM_ERROR
             }
             b.smartRefreshLayout.finishRefresh()
         }

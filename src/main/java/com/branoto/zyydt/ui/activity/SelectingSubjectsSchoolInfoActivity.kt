@@ -94,7 +94,7 @@ class SelectingSubjectsSchoolInfoActivity : BaseActivity<LayoutTRRSBinding>() {
             b.smartRefreshLayout.finishRefresh()
         }
         selectingSubjectsViewModel.getSchoolInfoErrorHttp.observe(this){
-            centerStateAdapter.setState(-2)
+            centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             b.smartRefreshLayout.finishRefresh()
         }
 

@@ -23,6 +23,7 @@ import com.branoto.zyydt.ui.adapter.MySelectingSubjectsAdapter
 import com.branoto.zyydt.ui.adapter.SelectingSubjectSchoolFreedomAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.google.android.material.chip.Chip
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubjectsSelectSchoolBinding>() {
 
@@ -200,7 +201,7 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
             // of appending to it.
             selectingSubjectsViewModel.getFreedomSchoolListPageNo = 1
             selectingSubjectSchoolFreedomAdapter.refresh(null)
-            bottomStateAdapter.setState(-3)
+            bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
 
             b.appBarLayout.textViewEnd.performClick()
         }
@@ -255,9 +256,9 @@ class SelectingSubjectsSelectSchoolActivity : BaseActivity<ActivitySelectingSubj
         selectingSubjectsViewModel.specialInfoErrorHttp.observe(this) {
             // Footer state -2 is used when the first page fails and -5 when a later page fails.
             if (selectingSubjectsViewModel.getFreedomSchoolListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.smartRefreshLayout.finishRefresh()
         }

@@ -26,6 +26,7 @@ import com.branoto.zyydt.ui.adapter.SelectingSubjectsSpecialAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.ui.dialog.SelectTwoLevelDialog
 import com.branoto.zyydt.utils.Navigation
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class SelectingSubjectsSpecialActivity :
     BaseActivity<ActivitySelectingSubjectsSpecialBinding>() {
@@ -136,7 +137,7 @@ class SelectingSubjectsSpecialActivity :
                 // action repeats these same steps.
                 selectingSubjectsViewModel.specialListPageNo = 1
                 selectingSubjectsSpecialAdapter.refresh(null)
-                bottomStateAdapter.setState(-3)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
             }
             dialog.show(supportFragmentManager, "SelectTwoLevelDialog")
         }
@@ -177,7 +178,7 @@ class SelectingSubjectsSpecialActivity :
                     StatusBarUtil.hide(this@SelectingSubjectsSpecialActivity, WindowInsetsCompat.Type.ime())
                     selectingSubjectsViewModel.specialListPageNo = 1
                     selectingSubjectsSpecialAdapter.refresh(null)
-                    bottomStateAdapter.setState(-3)
+                    bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     // Returns false for search so default handling still runs. Other actions
                     // return true and are consumed.
                     return false
@@ -204,9 +205,9 @@ class SelectingSubjectsSpecialActivity :
             if (selectingSubjectsViewModel.specialListPageNo == 1) {
                 // A failure on the first page gets a different bottom state than a failure on a
                 // later page.
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.smartRefreshLayout.finishRefresh()
         }

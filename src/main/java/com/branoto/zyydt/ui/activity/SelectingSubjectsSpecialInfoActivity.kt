@@ -87,7 +87,7 @@ class SelectingSubjectsSpecialInfoActivity : BaseActivity<LayoutTRRSBinding>() {
             b.smartRefreshLayout.finishRefresh()
         }
         selectingSubjectsViewModel.specialInfoErrorHttp.observe(this) {
-            centerStateAdapter.setState(-2)
+            centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             b.smartRefreshLayout.finishRefresh()
         }
     }

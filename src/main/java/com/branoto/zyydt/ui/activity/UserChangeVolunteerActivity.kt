@@ -18,6 +18,7 @@ import com.branoto.zyydt.ui.adapter.ExamModelAdapter
 import com.branoto.zyydt.ui.adapter.ExamModelCenterAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.UserSp
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBinding>() {
 
@@ -30,7 +31,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
     private val concatAdapter = ConcatAdapter()
 
     init {
-        examModelCenterAdapter.setState(-4)
+        examModelCenterAdapter.setState(ExamModelCenterAdapter.TYPE_CHOICE)
         // The option list is added first, so it shows above the center adapter's state view.
         concatAdapter.addAdapter(examModelAdapter)
         concatAdapter.addAdapter(examModelCenterAdapter)
@@ -116,7 +117,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
                 }
                 else -> {
                     //其他高考模式
-                    examModelCenterAdapter.setState(-1)
+                    examModelCenterAdapter.setState(CenterStateAdapter.TYPE_CENTER_EMPTY)
                 }
 
             }
@@ -126,7 +127,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
         userViewModel.examModel.value = ExamModel(modelStatus = UserSp.user?.modelStatus ?: 0)
 
         userViewModel.examModelErrorHttp.observe(this) {
-            examModelCenterAdapter.setState(-2)
+            examModelCenterAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
 
         // An emission here means the change was saved, so the screen closes.

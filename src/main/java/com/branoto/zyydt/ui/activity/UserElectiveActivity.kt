@@ -15,6 +15,7 @@ import com.branoto.zyydt.model.SelectingSubjectsViewModel
 import com.branoto.zyydt.ui.adapter.UserElectiveAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.ui.dialog.TipDialog
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 /**
  * 用户收藏的选科视图
@@ -109,9 +110,9 @@ class UserElectiveActivity : BaseActivity<LayoutTWRBinding>() {
             // loading more.
             if (selectingSubjectsViewModel.getUserCollectionListPageNo == 1) {
                 // 当前为第一页
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
         }
 

@@ -63,7 +63,7 @@ class UserEvaluationActivity : BaseActivity<LayoutTWRBinding>() {
         }
         userViewModel.errorHttp.observe(this) {
             // Any HTTP error sets the state adapter to -2, below the rows.
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
         // Runs after both success and failure, so the refresh spinner always stops.
         userViewModel.completeHttp.observe(this) {

@@ -17,6 +17,7 @@ import com.branoto.zyydt.model.UserViewModel
 import com.branoto.zyydt.ui.adapter.UserMatchingSchoolCollectionAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.ui.dialog.TipDialog
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 /**
  * 用户意向志愿列表
@@ -117,9 +118,9 @@ class UserMatchingSchoolListActivity : BaseActivity<LayoutTWRBinding>() {
             // A failure on the first page and a failure on a later page show different bottom
             // states.
             if (userViewModel.schoolMajorCollectionListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }

@@ -73,7 +73,7 @@ class UserMatchingSchoolMajorActivity : BaseActivity<ActivityUserMatchingSchoolM
 
         userViewModel.schoolMajorListErrorHttp.observe(this) {
             b.smartRefreshLayout.finishRefresh()
-            centerAdapter.setState(-2)
+            centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
         }
 
         matchingSchoolMajorAdapter.onClickCollectionListener = OnClickListener { _, position, data: ElectiveSchoolMajor ->

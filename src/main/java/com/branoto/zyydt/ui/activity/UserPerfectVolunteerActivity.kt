@@ -17,6 +17,7 @@ import com.branoto.zyydt.ui.adapter.ExamModelAdapter
 import com.branoto.zyydt.ui.adapter.ExamModelCenterAdapter
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.ui.dialog.SelectExamYearDialog
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBinding>() {
 
@@ -27,7 +28,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
     init {
         // The same value is restored whenever a new year or province is picked, so the footer
         // always starts from one state.
-        examModelCenterAdapter.state = -4
+        examModelCenterAdapter.state = ExamModelCenterAdapter.TYPE_CHOICE
         // Adding order sets display order: the subject groups show first and the center adapter
         // sits below them.
         concatAdapter.addAdapter(examModelAdapter)
@@ -64,7 +65,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
                 //重置高考模式
                 examModelAdapter.type = null
                 examModelAdapter.refresh(null)
-                examModelCenterAdapter.state = -4
+                examModelCenterAdapter.state = ExamModelCenterAdapter.TYPE_CHOICE
 
                 examModelCenterAdapter.setOnLoadingListener {
                     userViewModel.getExamModel_2()
@@ -120,7 +121,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
                 else -> {
                     // Any mode other than 0 or 1 gets no subject list. Submission rejects it as
                     // well.
-                    examModelCenterAdapter.state = -1
+                    examModelCenterAdapter.state = CenterStateAdapter.TYPE_CENTER_EMPTY
                 }
             }
         }
@@ -128,7 +129,7 @@ class UserPerfectVolunteerActivity : BaseActivity<ActivityUserPerfectVolunteerBi
         userViewModel.examModelErrorHttp.observe(this) {
             // A failed mode request only changes the footer state. The subject list keeps whatever
             // it last showed.
-            examModelCenterAdapter.state = -2
+            examModelCenterAdapter.state = CenterStateAdapter.TYPE_CENTER_ERROR
         }
         userViewModel.userInfo.observe(this) {
             showToast("完善信息成功")

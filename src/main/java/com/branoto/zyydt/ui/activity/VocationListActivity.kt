@@ -70,7 +70,7 @@ class VocationListActivity : BaseActivity<LayoutSearchRRSBinding>() {
                         // Search clears the list and sets the state row to -3 before new results
                         // arrive.
                         vocationListAdapter.refresh(null)
-                        centerStateAdapter.setState(-3)
+                        centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                         // Search returns false so default editor handling still runs. Every other
                         // action is consumed by returning true.
                         return false
@@ -91,7 +91,7 @@ class VocationListActivity : BaseActivity<LayoutSearchRRSBinding>() {
         }
         vocationViewModel.vocationFilterHttpError.observe(this) {
             // On error the current rows are kept and only the state row changes.
-            centerStateAdapter.setState(-2)
+            centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             b.smartRefreshLayout.finishRefresh()
         }
     }

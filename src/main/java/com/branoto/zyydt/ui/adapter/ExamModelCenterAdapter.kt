@@ -16,9 +16,9 @@ import com.branoto.zyydt.R
 class ExamModelCenterAdapter : CenterStateAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
         return when(viewType){
-            -3 -> getCenterLoadingHolder(parent)
-            -1 -> getCenterEmptyHolder(parent)
-            -2 -> getCenterErrorHolder(parent)
+            TYPE_CENTER_LOADING -> getCenterLoadingHolder(parent)
+            TYPE_CENTER_EMPTY -> getCenterEmptyHolder(parent)
+            TYPE_CENTER_ERROR -> getCenterErrorHolder(parent)
             // TYPE_CHOICE is -4 so it stays clear of the -1, -2 and -3 state codes above.
             TYPE_CHOICE -> getCenterChoiceHolder(parent)
             else -> throw Exception("onCreateViewHolder null")

@@ -68,7 +68,7 @@ class SchoolHistoricalScoreFragment : BaseFragment<FragmentSchoolHistoricalScore
                     )
                 )
                 historicalScoreAdapter.refresh(null)
-                centerAdapter.setState(-3)
+                centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                 isOneLoad = true
             }
         }
@@ -76,9 +76,9 @@ class SchoolHistoricalScoreFragment : BaseFragment<FragmentSchoolHistoricalScore
             // Failure before any year list has arrived sets state -1; failure once filters exist
             // sets -2. The refresh spinner stops either way.
             if (schoolViewModel.yearList.isNullOrEmpty()) {
-                centerAdapter.setState(-1)
+                centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_EMPTY)
             } else {
-                centerAdapter.setState(-2)
+                centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }
@@ -172,7 +172,7 @@ class SchoolHistoricalScoreFragment : BaseFragment<FragmentSchoolHistoricalScore
                         // Clearing the rows and setting state -3 matches the first-load path, so
                         // each filter change follows the same reload route.
                         historicalScoreAdapter.refresh(null)
-                        centerAdapter.setState(-3)
+                        centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     }
                     selectSingleDialog.show(childFragmentManager, "SelectSingleDialog")
                 }
@@ -201,7 +201,7 @@ class SchoolHistoricalScoreFragment : BaseFragment<FragmentSchoolHistoricalScore
                             )
                         )
                         historicalScoreAdapter.refresh(null)
-                        centerAdapter.setState(-3)
+                        centerAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
                     }
                     selectSingleDialog.show(childFragmentManager, "SelectSingleDialog")
                 }

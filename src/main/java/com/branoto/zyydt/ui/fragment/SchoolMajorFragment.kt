@@ -53,7 +53,7 @@ class SchoolMajorFragment : BaseFragment<FragmentSchoolMajorBinding>() {
                     AnimationUtils.loadLayoutAnimation(context, R.anim.layout_fall_down)//显示动画
                 val centerStateAdapter = CenterStateAdapter()
                 concatAdapter.addAdapter(centerStateAdapter)
-                centerStateAdapter.setState(-1)
+                centerStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_EMPTY)
                 b.recyclerView.adapter = concatAdapter
                 return@observe
             }

@@ -13,6 +13,7 @@ import com.branoto.zyydt.databinding.LayoutWRBinding
 import com.branoto.zyydt.model.UserViewModel
 import com.branoto.zyydt.ui.adapter.MajorAdapter
 import com.branoto.zyydt.ui.base.BaseFragment
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class UserFollowMajorFragment() : BaseFragment<LayoutWRBinding>() {
     private val userViewModel: UserViewModel by viewModels()
@@ -58,9 +59,9 @@ class UserFollowMajorFragment() : BaseFragment<LayoutWRBinding>() {
         userViewModel.majorCollectionListErrorHttp.observe(viewLifecycleOwner){
             // first page failed -> error state, later page failed -> retry state
             if(userViewModel.majorCollectionListPageNo == 1){
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             }else{
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }

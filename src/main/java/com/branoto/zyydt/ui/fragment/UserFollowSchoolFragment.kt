@@ -13,6 +13,7 @@ import com.branoto.zyydt.databinding.LayoutWRBinding
 import com.branoto.zyydt.model.UserViewModel
 import com.branoto.zyydt.ui.adapter.SchoolAdapter
 import com.branoto.zyydt.ui.base.BaseFragment
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class UserFollowSchoolFragment: BaseFragment<LayoutWRBinding>() {
 
@@ -65,9 +66,9 @@ class UserFollowSchoolFragment: BaseFragment<LayoutWRBinding>() {
         userViewModel.schoolCollectionListErrorHttp.observe(viewLifecycleOwner){
             //error
             if (userViewModel.schoolCollectionListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }

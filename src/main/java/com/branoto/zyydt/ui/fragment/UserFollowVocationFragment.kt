@@ -13,6 +13,7 @@ import com.branoto.zyydt.databinding.LayoutWRBinding
 import com.branoto.zyydt.model.UserViewModel
 import com.branoto.zyydt.ui.adapter.VocationAdapter
 import com.branoto.zyydt.ui.base.BaseFragment
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 class UserFollowVocationFragment : BaseFragment<LayoutWRBinding>() {
 
@@ -64,9 +65,9 @@ class UserFollowVocationFragment : BaseFragment<LayoutWRBinding>() {
         userViewModel.vocationCollectionListErrorHttp.observe(viewLifecycleOwner){
             //error
             if (userViewModel.vocationCollectionListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }

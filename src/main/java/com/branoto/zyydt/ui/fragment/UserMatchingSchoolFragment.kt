@@ -16,6 +16,7 @@ import com.branoto.zyydt.model.UserViewModel
 import com.branoto.zyydt.ui.activity.UserMatchingSchoolActivity
 import com.branoto.zyydt.ui.adapter.UserMatchingSchoolAdapter
 import com.branoto.zyydt.ui.base.BaseFragment
+import com.branoto.base.recyclerViewUtlis.adapter.CenterStateAdapter
 
 /**
  * type selects the tab this page fills: "1", "2" and "3" map to tabs 0, 1 and 2, and it is also
@@ -115,9 +116,9 @@ class UserMatchingSchoolFragment(val type: String) :
         userViewModel.userReportableSchoolListErrorHttp.observe(viewLifecycleOwner) {
             // A failed first page and a failed later page set different footer states.
             if (userViewModel.userReportableSchoolListPageNo == 1) {
-                bottomStateAdapter.setState(-2)
+                bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_ERROR)
             } else {
-                bottomStateAdapter.setState(-5)
+                bottomStateAdapter.setState(BottomStateAdapter.TYPE_BOTTOM_ERROR)
             }
             b.swipeRefreshLayout.isRefreshing = false
         }
@@ -138,7 +139,7 @@ class UserMatchingSchoolFragment(val type: String) :
         condition = null
         userViewModel.userReportableSchoolListPageNo = 1
         userMatchingSchoolAdapter.refresh(null)
-        bottomStateAdapter.setState(-3)
+        bottomStateAdapter.setState(CenterStateAdapter.TYPE_CENTER_LOADING)
         val parent = activity as UserMatchingSchoolActivity
         when (type) {
             "1" -> {
