@@ -72,7 +72,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j15SmsLoginWithSlideCheck() {
+    fun smsLoginWithSlideCheck() {
         smsLogin("13900000015")
         assertEquals("13900000015", UserSp.user?.phone)
         assertEquals(UserSp.user?.phone, runBlocking { api.getUserInfo() }.result?.phone)
@@ -80,7 +80,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j15WrongSlideAndWrongCodeAreRefused() {
+    fun wrongSlideAndWrongCodeAreRefused() {
         val a = open<LoginActivity>()
         a.type(R.id.editTextPhone, "13900000025")
         a.tap(R.id.materialButtonCode)
@@ -120,7 +120,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j16SetForgetChangeAndLoginWithPassword() {
+    fun setForgetChangeAndLoginWithPassword() {
         val phone = "13900000016"
         loginTestUser(phone)
         val set = open<SetUserPasswordActivity>()
@@ -155,7 +155,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j16WrongPasswordsAndWrongCodeAreRefused() {
+    fun wrongPasswordsAndWrongCodeAreRefused() {
         val phone = "13900000026"
         loginTestUser(phone)
         runBlocking { api.setPassword("right123") }
@@ -214,7 +214,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j17ChangePhoneThenLoginWithIt() {
+    fun changePhoneThenLoginWithIt() {
         perfectTestUser("13900000017")
         val id = UserSp.user?.userId
         assertTrue(texts(open<ChangeUserPhone1Activity>()).contains("请输入139****0017收到的短信验证码"))
@@ -227,7 +227,7 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
-    fun j17WrongOldCodeIsRefused() {
+    fun wrongOldCodeIsRefused() {
         perfectTestUser("13900000037")
         val p2 = changePhoneTo("13900000047", oldCode = "000000")
         toast("原手机号验证码错误或已过期")

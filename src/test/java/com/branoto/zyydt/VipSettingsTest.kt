@@ -72,7 +72,7 @@ class VipSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun j21VipCenterOrderStaysUnpaid() {
+    fun vipCenterOrderStaysUnpaid() {
         userWithSchool("13800000021")
         val center = Robolectric.buildActivity(VipCenterActivity::class.java).setup().get()
         waitUntil { texts(center).contains("院校信息库") }
@@ -143,7 +143,7 @@ class VipSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun j22SettingsThemeAboutAgreementLogout() {
+    fun settingsThemeAboutAgreementLogout() {
         loginTestUser("13800000022")
         val token = UserSp.token
         val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
@@ -219,7 +219,7 @@ class VipSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun j23CustomerServiceAndFeedbackWithImage() {
+    fun customerServiceAndFeedbackWithImage() {
         loginTestUser("13800000023")
         val cs = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val web = cs.findViewById<WebView>(R.id.webView)
