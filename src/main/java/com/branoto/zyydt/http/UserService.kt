@@ -38,7 +38,7 @@ interface UserService {
      * leaves the request unchanged, but editing the annotation does not.
      */
     @GET("/app/v1/user/send/message/noBind/phone")
-    suspend fun getPhoneCodeNoBing(
+    suspend fun getPhoneCodeNoBind(
         @Query("phone") phone: String,
         @Query("token") code: String,
         @Query("pointJson") pointJson: String,

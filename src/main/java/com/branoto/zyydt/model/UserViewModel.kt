@@ -35,7 +35,7 @@ class UserViewModel : BaseViewModel() {
     val phoneCode = SingleLiveData<Any>()
     /**
      * Carries the error message. phoneCode and this event are shared by getPhoneCode,
-     * getPhoneCodeBind and getPhoneCodeNoBing, so one observer handles all three.
+     * getPhoneCodeBind and getPhoneCodeNoBind, so one observer handles all three.
      */
     val phoneCodeError = SingleLiveData<String>()
 
@@ -87,9 +87,9 @@ class UserViewModel : BaseViewModel() {
             error = { phoneCodeError.value = it.message })
     }
 
-    fun getPhoneCodeNoBing(phone: String, token: String, pointJson: String){
+    fun getPhoneCodeNoBind(phone: String, token: String, pointJson: String){
         http(
-            { RetrofitUtil.getRetrofit().create(UserService::class.java).getPhoneCodeNoBing(phone, token, pointJson) },
+            { RetrofitUtil.getRetrofit().create(UserService::class.java).getPhoneCodeNoBind(phone, token, pointJson) },
             success = { phoneCode.value = it },
             error = { phoneCodeError.value = it.message })
     }

@@ -127,7 +127,7 @@ class PhoneCodeNoBindDialog : BaseDialogFragment<DialogDragBinding>() {
      * 获取手机验证码
      */
     private fun getPhoneCode(mobile: String, token: String, pointJson: String) {
-        userViewModel.getPhoneCodeNoBing(mobile, token, pointJson)
+        userViewModel.getPhoneCodeNoBind(mobile, token, pointJson)
     }
 
     private var mMemoryCache: LruCache<String, Bitmap>? = null
