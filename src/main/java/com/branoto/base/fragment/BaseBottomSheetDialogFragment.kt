@@ -80,9 +80,9 @@ abstract class BaseBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDialo
      */
     private fun addStatusView(frameLayout: FrameLayout) {
         if (isStatusView()) {
-            val layoutLoading = getLayoutLoading() as ViewBinding?
-            val layoutEmpty = getLayoutEmpty() as ViewBinding?
-            val layoutError = getLayoutError() as ViewBinding?
+            val layoutLoading = getLayoutLoading()
+            val layoutEmpty = getLayoutEmpty()
+            val layoutError = getLayoutError()
             statusView.onAttach(b, layoutLoading, layoutEmpty, layoutError)
             // One MATCH_PARENT params object is shared, so each status view fills the whole frame.
             val layoutParams = ViewGroup.LayoutParams(

@@ -70,7 +70,6 @@ class HistoricalSchoolActivity : BaseActivity<ActivityHistoricalSchoolBinding>()
         historicalViewModel.special = special
 
         historicalSchoolAdapter.setOnClickListener { _, _, bean ->
-            bean as School
             Navigation.startIsVipActivity(
                 HistoricalSchoolMajorActivity::class.java,
                 Bundle().apply {

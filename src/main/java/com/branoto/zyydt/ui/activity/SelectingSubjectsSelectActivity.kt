@@ -66,7 +66,7 @@ class SelectingSubjectsSelectActivity : BaseActivity<ActivitySelectingSubjectsSe
 
         b.materialButton.setOnClickListener {
             // Group order follows the order they were added: index 0 is 首选科目 and index 1 is 再选科目.
-            val list = examModelAdapter.list as List<ExamModelType>
+            val list = examModelAdapter.list
             // 检查首选科目
             var round = 0
             for (item in list[0].list) {

@@ -147,7 +147,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
                 val categoryName = when (userViewModel.examModel.value?.modelStatus) {
                     1, 0 -> {
                         buildString {
-                            (examModelAdapter.list[0] as ExamModelType).list.forEach {
+                            examModelAdapter.list[0].list.forEach {
                                 if (it.check) {
                                     append(it.title)
                                 }
@@ -191,7 +191,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
             }
             if (userViewModel.examModel.value?.modelStatus == 1) {
                 var num = 0
-                (examModelAdapter.list[0] as ExamModelType).list.forEach {
+                examModelAdapter.list[0].list.forEach {
                     if (it.check) num++
                 }
                 // Mode 1 needs exactly one preferred subject (index 0) and exactly two of the four
@@ -202,7 +202,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
                 }
                 num = 0
 
-                (examModelAdapter.list[1] as ExamModelType).list.forEach {
+                examModelAdapter.list[1].list.forEach {
                     if (it.check) num++
                 }
                 if (num != 2) {
@@ -213,7 +213,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
             if (userViewModel.examModel.value?.modelStatus == 0) {
                 //只能选择一个
                 var num = 0
-                (examModelAdapter.list[0] as ExamModelType).list.forEach {
+                examModelAdapter.list[0].list.forEach {
                     if (it.check) num++
                 }
                 if (num != 1) {
@@ -260,7 +260,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
 
                 //数据转换,首选科目之一
                 volunteer.preferredSubject = buildString {
-                    (examModelAdapter.list[0] as ExamModelType).list.forEach {
+                    examModelAdapter.list[0].list.forEach {
                         if (it.check) {
                             append(it.title)
                         }
@@ -269,7 +269,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
 
                 //再选科目
                 volunteer.chooseSubject = buildString {
-                    (examModelAdapter.list[1] as ExamModelType).list.forEach {
+                    examModelAdapter.list[1].list.forEach {
                         if (it.check) {
                             append(it.title)
                             append(",")
@@ -287,7 +287,7 @@ class UserChangeVolunteerActivity : BaseActivity<ActivityUserChangeVolunteerBind
 
                 //数据转换(将选择的数据回传)
                 volunteer.admissionBranch = buildString {
-                    (examModelAdapter.list[0] as ExamModelType).list.forEach {
+                    examModelAdapter.list[0].list.forEach {
                         if (it.check) {
                             append(it.title)
                         }

@@ -52,7 +52,7 @@ class VipCenterAdapter : BaseViewModelAdapter<VipCenter, ItemVipCenterBinding>()
         // non-VIP column into a grey dash.
         val vip = bean.isVip
         if (vip != null) {
-            if (bean.isVip as Boolean) {
+            if (vip) {
                 holder.b.imageViewNoVip.setColorFilter(Color.parseColor("#333333"))
                 holder.b.imageViewNoVip.setImageResource(R.drawable.ic_baseline_remove_24)
             }
