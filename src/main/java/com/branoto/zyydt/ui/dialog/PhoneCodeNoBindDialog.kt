@@ -61,16 +61,14 @@ class PhoneCodeNoBindDialog : BaseDialogFragment<DialogDragBinding>() {
         // Triggers the first captcha fetch through the same path as the refresh button.
         b.imageButtonRefresh.performClick()
 
-        var slideCode =
-            userViewModel.slideCode
-        slideCode.observe(this) { it1: SlideCode ->
+        userViewModel.slideCode.observe(this) { code: SlideCode ->
             val originalImageBase64 =
-                it1.originalImageBase64?.split(",")?.get(1) ?: ""
+                code.originalImageBase64?.split(",")?.get(1) ?: ""
             val jigsawImageBase64 =
-                it1.jigsawImageBase64?.split(",")?.get(1) ?: ""
+                code.jigsawImageBase64?.split(",")?.get(1) ?: ""
             // Kept for checkCaptcha; each refresh replaces it with the token of the newest
             // captcha.
-            token = it1.token
+            token = code.token
             val originalBitmap = base64ToBitmap(originalImageBase64)
             val jigsawBitmap = base64ToBitmap(jigsawImageBase64)
             if (originalBitmap == null || jigsawBitmap == null) {
