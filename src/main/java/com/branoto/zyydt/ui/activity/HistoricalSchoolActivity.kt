@@ -137,60 +137,60 @@ class HistoricalSchoolActivity : BaseActivity<ActivityHistoricalSchoolBinding>()
             }
         }
         b.materialButtonPositive.setOnClickListener {
-            val sb1 = StringBuilder()
+            val stringBuilderLevel = StringBuilder()
             b.chipGroupLevel.children.forEach { v ->
                 if (v is Chip && v.isChecked) {
-                    sb1.append(v.text.toString()).append(",")
+                    stringBuilderLevel.append(v.text.toString()).append(",")
                 }
             }
             // Drops the trailing comma: "本科,专科," becomes "本科,专科". With nothing checked the builder
             // stays empty, so the filter becomes "", not null.
-            if (sb1.length > 1) sb1.deleteCharAt(sb1.length - 1)
-            historicalViewModel.level = sb1.toString()
+            if (stringBuilderLevel.length > 1) stringBuilderLevel.deleteCharAt(stringBuilderLevel.length - 1)
+            historicalViewModel.level = stringBuilderLevel.toString()
 
-            val sb2 = StringBuilder()
+            val stringBuilderNature = StringBuilder()
             b.chipGroupNature.children.forEach { v ->
                 if (v is Chip && v.isChecked) {
-                    sb2.append(v.text.toString()).append(",")
+                    stringBuilderNature.append(v.text.toString()).append(",")
                 }
             }
-            if (sb2.length > 1) sb2.deleteCharAt(sb2.length - 1)
-            historicalViewModel.schoolNature = sb2.toString()
+            if (stringBuilderNature.length > 1) stringBuilderNature.deleteCharAt(stringBuilderNature.length - 1)
+            historicalViewModel.schoolNature = stringBuilderNature.toString()
 
-            val sb3 = StringBuilder()
+            val stringBuilderType = StringBuilder()
             b.chipGroupType.children.forEach { v ->
                 if (v is Chip && v.isChecked) {
-                    sb3.append(v.text.toString()).append(",")
+                    stringBuilderType.append(v.text.toString()).append(",")
                 }
             }
-            if (sb3.length > 1) sb3.deleteCharAt(sb3.length - 1)
-            historicalViewModel.typeName = sb3.toString()
+            if (stringBuilderType.length > 1) stringBuilderType.deleteCharAt(stringBuilderType.length - 1)
+            historicalViewModel.typeName = stringBuilderType.toString()
 
-            val sb4 = StringBuilder()
-            val sb5 = StringBuilder()
+            val stringBuilderProvinceCode = StringBuilder()
+            val stringBuilderProvinceName = StringBuilder()
             b.chipGroupProvince.children.forEach { v ->
                 if (v is Chip && v.isChecked) {
                     (v.tag as Province).apply {
-                        sb4.append(this.provinceCode).append(",")
-                        sb5.append(this.provinceName).append(",")
+                        stringBuilderProvinceCode.append(this.provinceCode).append(",")
+                        stringBuilderProvinceName.append(this.provinceName).append(",")
                     }
                 }
             }
-            if (sb4.length > 1) sb4.deleteCharAt(sb4.length - 1)
-            if (sb5.length > 1) sb5.deleteCharAt(sb5.length - 1)
-            historicalViewModel.collegeProvinceCode = sb4.toString()
+            if (stringBuilderProvinceCode.length > 1) stringBuilderProvinceCode.deleteCharAt(stringBuilderProvinceCode.length - 1)
+            if (stringBuilderProvinceName.length > 1) stringBuilderProvinceName.deleteCharAt(stringBuilderProvinceName.length - 1)
+            historicalViewModel.collegeProvinceCode = stringBuilderProvinceCode.toString()
 
-            // sb4 is not tested because it always fills together with sb5.
-            if (sb1.isEmpty() && sb2.isEmpty() && sb3.isEmpty() && sb5.isEmpty()) {
+            // stringBuilderProvinceCode is not tested because it always fills together with stringBuilderProvinceName.
+            if (stringBuilderLevel.isEmpty() && stringBuilderNature.isEmpty() && stringBuilderType.isEmpty() && stringBuilderProvinceName.isEmpty()) {
                 b.textViewScreening.visibility = View.GONE
             } else {
                 b.textViewScreening.visibility = View.VISIBLE
             }
             StringBuilder().apply {
-                if (sb1.isNotEmpty()) append(sb1.toString()).append(" | ")
-                if (sb2.isNotEmpty()) append(sb2.toString()).append(" | ")
-                if (sb3.isNotEmpty()) append(sb3.toString()).append(" | ")
-                if (sb5.isNotEmpty()) append(sb5.toString())
+                if (stringBuilderLevel.isNotEmpty()) append(stringBuilderLevel.toString()).append(" | ")
+                if (stringBuilderNature.isNotEmpty()) append(stringBuilderNature.toString()).append(" | ")
+                if (stringBuilderType.isNotEmpty()) append(stringBuilderType.toString()).append(" | ")
+                if (stringBuilderProvinceName.isNotEmpty()) append(stringBuilderProvinceName.toString())
                 // Removes the "|" left by the last group when no province is chosen. For example,
                 // "本科 | " becomes "本科  ".
                 if (this.length > 2 && this.substring(this.length - 2) == "| ")
