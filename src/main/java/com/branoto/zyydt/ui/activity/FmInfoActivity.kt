@@ -20,6 +20,7 @@ import com.branoto.zyydt.model.FmViewModel
 import com.branoto.zyydt.ui.base.BaseActivity
 import com.branoto.zyydt.utils.MediaPlayerUtil
 import java.lang.ref.WeakReference
+import com.branoto.zyydt.utils.EventBusCode
 
 class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
     private val handler = FmHandler(this)
@@ -208,36 +209,36 @@ class FmInfoActivity : BaseActivity<ActivityFmInfoBinding>() {
     //处理eventbus的通信
     override fun onEventBusResult(any: EventbusStatus) {
         super.onEventBusResult(any)
-        if (any.code == 0){
+        if (any.code == EventBusCode.MediaPlayerPlay){
             animator?.resume()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24)
         }
-        if (any.code==2){
+        if (any.code == EventBusCode.MediaPlayerCompletion){
             animator?.pause()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
-            // Code 2 moves to the next track by simulating a tap on the next button. On the last
-            // track this only shows the toast.
+            // A completion moves to the next track by simulating a tap on the next button. On the
+            // last track this only shows the toast.
             b.imageButtonNext.performClick()
         }
-        if (any.code==3){
+        if (any.code == EventBusCode.MediaPlayerError){
             animator?.pause()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
         }
-        if (any.code==1){
+        if (any.code == EventBusCode.MediaPlayerPause){
             animator?.pause()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
         }
-        if (any.code==4){
+        if (any.code == EventBusCode.MediaPlayerBufferingStart){
             animator?.pause()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_play_circle_filled_24)
         }
-        if (any.code == 5){
+        if (any.code == EventBusCode.MediaPlayerBufferingEnd){
             animator?.resume()
             b.imageButtonPlayOrPause.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24)
         }
-        // The duration is otherwise read only once, in onCreate. Code 6 refreshes the end time and
-        // the seek bar range.
-        if (any.code == 6){
+        // The duration is otherwise read only once, in onCreate. A duration event refreshes the end
+        // time and the seek bar range.
+        if (any.code == EventBusCode.MediaPlayerDuration){
             b.textViewTimeEnd.text = DateTimeUtils.formatDateTime(MediaPlayerUtil.getDuration(), "mm:ss")
             b.seekBar.max = MediaPlayerUtil.getDuration()
         }

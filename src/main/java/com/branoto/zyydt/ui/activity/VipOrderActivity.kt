@@ -31,6 +31,7 @@ import com.branoto.zyydt.utils.UserSp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.branoto.zyydt.utils.EventBusCode
 
 class VipOrderActivity: BaseActivity<ActivityVipOrderBinding>() {
     private val vipViewModel by viewModels<VipViewModel>()
@@ -182,7 +183,7 @@ class VipOrderActivity: BaseActivity<ActivityVipOrderBinding>() {
             }
         }
         // This only launches WeChat and never reads the outcome. Success arrives separately
-        // through onEventBusResult as code 7.
+        // through onEventBusResult as WX_PAY_SUCCESS.
         vipViewModel.getPayWx.observe(this){
             val req = PayReq()
             req.appId = it.appid
@@ -217,7 +218,7 @@ class VipOrderActivity: BaseActivity<ActivityVipOrderBinding>() {
         when(any.code){
             // Handled the same way as an Alipay "9000": refresh the user info, then close the
             // page.
-            7 ->{
+            EventBusCode.WX_PAY_SUCCESS ->{
                 "支付成功".showToast()
                 userViewModel.getUserInfo_2()
                 finish()
