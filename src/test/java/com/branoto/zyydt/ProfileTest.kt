@@ -163,7 +163,13 @@ class ProfileTest : AppTestBase() {
     @Test
     fun userInfoSavesNameClassAndSchool() {
         loginTestUser("13800001803")
-        val a = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val c = Robolectric.buildActivity(UserInfoActivity::class.java).setup()
+        c.get().findViewById<View>(R.id.linearLayoutSchool).performClick()
+        tap(dialog(c.get(), "SelectSchoolDialog"), "北京")
+        // A rotation while the dialog shows brings the dialog back with its pages.
+        c.recreate()
+        tap(dialog(c.get(), "SelectSchoolDialog"), "取消")
+        val a = c.get()
         assertEquals("138****1803", a.findViewById<TextView>(R.id.textViewPhone).text.toString())
         a.findViewById<View>(R.id.linearLayoutSchool).performClick()
         val d = dialog(a, "SelectSchoolDialog")

@@ -207,7 +207,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
      * Lists provinces and reports a tap through onClickListener. The parent decides which page
      * comes next.
      */
-    class ProvinceFragment(val titles: List<Bean>) :
+    class ProvinceFragment(val titles: List<Bean> = emptyList()) :
         BaseFragment<LayoutRecyclerViewMatchBinding>() {
 
         var onClickListener: OnClickListener? = null
@@ -296,7 +296,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
     /**
      * Lists the cities of the province stored in titles[0].
      */
-    class CityFragment(val titles: List<Bean>) :
+    class CityFragment(val titles: List<Bean> = emptyList()) :
         BaseFragment<LayoutRecyclerViewMatchBinding>() {
 
         var onClickListener: OnClickListener? = null
@@ -380,7 +380,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
     /**
      * Lists the areas of the city stored in titles[1].
      */
-    class AreaFragment(val titles: List<Bean>) :
+    class AreaFragment(val titles: List<Bean> = emptyList()) :
         BaseFragment<LayoutRecyclerViewMatchBinding>() {
 
         var onClickListener: OnClickListener? = null
@@ -463,7 +463,7 @@ class SelectSchoolDialog() : BaseBottomSheetDialog<DialogSelectAddressBinding>()
     /**
      * Lists the schools of the area stored in titles[2]. A tap here is the final pick.
      */
-    class SchoolFragment(val titles: List<Bean>) :
+    class SchoolFragment(val titles: List<Bean> = emptyList()) :
         BaseFragment<LayoutRecyclerViewMatchBinding>() {
 
         var onClickListener: OnClickListener? = null
