@@ -1,5 +1,7 @@
 package com.branoto.zyydt.bean
 
+import java.io.Serializable
+
 /**
  * Fields are var, so equals and hashCode change whenever an instance is edited.
  */
@@ -12,4 +14,4 @@ data class SelectingSubjects(
     var name:String? = null,//专业名字
     var isCollection:Int = 0,//是否属于收藏
     var speciality:String? = null,
-)
+) : Serializable
